@@ -1,0 +1,7 @@
+package com.fensaro.sellon;
+
+/**
+ * Declares no fields or methods; it carries only its name.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,143 @@
+package com.fensaro.sellon.chatting.utils
+
+import android.databinding.ObservableField
+import android.os.CountDownTimer
+import id.co.lorridex.gitsutils.data.model.checkout.response.HistoryTrackingResponseModel
+
+/**
+ * orderTimer starts at "-" until a countdown writes to it; timer and rating stay mutable after
+ * construction.
+ */
+class OrderDetailModel(
+		val id: String,
+		val dProductId: String,
+		val dProductDetailId: String,
+		val dProductDetailItemId: String,
+		val title: String,
+		val imageUrl: String = "",
+		val price: Double = 0.0,
+		val qty: Int = 0,
+		val type: OrderDetailEnum,
+		val driverName: String? = "",
+		val driverPhone: String? = "",
+		val driverId: String? = "",
+		val driverImageUrl: String? = "",
+		val orderProductStatus: OrderStatusModel? = null,
+		val shipmentService: String = "",
+		val shipmentImageUrl: String = "",
+		val isWbDownloaded: Boolean = false,
+		val sellerOrBuyerId: String = "",
+		val sellerOrBuyerName: String = "",
+		val sellerAddress: String = "",
+		val isBuyer: Boolean = false,
+		val sellerOrBuyerImageUrl: String = "",
+		val currentServerTime: Long = 0L,
+		val endTime: Long = 0L,
+		val timerDuration: Long = 0,
+		val sellerStatus: String,
+		val orderTimer: ObservableField<String> = ObservableField("-"),
+		var rating: Int = 0,
+		val cProductId: String,
+		val isExpand: ObservableField<Boolean> = ObservableField(false),
+		val historyTracking: List<HistoryTrackingResponseModel> = emptyList(),
+		var timer: CountDownTimer? = null,
+		val isIncludeDeliveryCost: Int = 0,
+		val isBuyerStatus: ObservableField<Boolean> = ObservableField(false)
+) {
+	companion object {
+
+		/**
+		 * These strings are compared with server values as-is, so spelling, case and the space in
+		 * "courier fail" must match.
+		 */
+		const val API_ORDER_STATUS_WAITING_FOR_PAYMENT = "waiting_for_payment"
+		const val API_ORDER_STATUS_PENDING = "pending"
+		const val API_ORDER_STATUS_FORWARD_TO_SELLER = "forward_to_seller"
+		const val API_ORDER_STATUS_CANCELLED = "cancelled"
+		const val API_ORDER_STATUS_VERIFICATION = "payment_verification"
+		const val API_SELLER_BUYER_STATUS_WAIT = "wait"
+		const val API_SELLER_BUYER_STATUS_ACCEPT = "accepted"
+		const val API_SELLER_BUYER_STATUS_REJECT = "rejected"
+		const val API_SELLER_BUYER_STATUS_CONFIRMED = "confirmed"
+		const val API_SELLER_BUYER_STATUS_PATRIALLY = "partially"
+		const val API_SELLER_BUYER_STATUS_UNCONFIRMED = "unconfirmed"
+		const val API_SHIPMENT_STATUS_PROCCESS = "process"
+		const val API_SHIPMENT_STATUS_COURIER_FAIL = "courier fail"
+		const val API_SHIPMENT_STATUS_DELIVERED = "delivered"
+		const val API_SHIPMENT_STATUS_SUCCEED = "succeed"
+
+		@JvmStatic
+		val STATUS_LOADING = OrderStatusModel(99, "Unknown")
+
+		@JvmStatic
+		val STATUS_WAITING_PAYMENT = OrderStatusModel(
+				100,
+				"Waiting For Payment",
+				"Countdown Payment",
+				true,
+				true)
+
+		/**
+		 * Shares code 100 with STATUS_WAITING_PAYMENT, so the code alone cannot tell these two
+		 * statuses apart.
+		 */
+		@JvmStatic
+		val STATUS_WAITING_PAYMENT_VERIFICATION = OrderStatusModel(
+				100,
+				"Waiting For Payment Verification",
+				"Countdown Verification",
+				true)
+
+		/**
+		 * The flags are positional and bind to OrderStatusModel's parameters in order; inserting
+		 * or reordering one shifts every later value.
+		 */
+		@JvmStatic
+		val STATUS_WAITING_FOR_CONFIRMATION = OrderStatusModel(
+				101,
+				"Waiting For Confirmation",
+				"Countdown Confirmation",
+				true, false, false, true, false, false, false, false, false, false, true)
+
+		@JvmStatic
+		val STATUS_ORDER_IN_PROCESS = OrderStatusModel(
+				103,
+				"In Process",
+				null,
+				false, false, true, false, false, false, false, false, true, false, true)
+
+		@JvmStatic
+		val STATUS_DELIVERY_IN_PROGRESS = OrderStatusModel(
+				104,
+				"Delivery In Progress",
+				null,
+				false, false, true, false, false, false, false, false, true, true, true)
+
+		@JvmStatic
+		val STATUS_DELIVERED = OrderStatusModel(
+				105,
+				"Delivered",
+				null,
+				false, false, true, false, false, false, true, false, true, true, true)
+
+		@JvmStatic
+		val STATUS_SUCCEED = OrderStatusModel(
+				106,
+				"Finished",
+				null,
+				false, false, true, false, true, true, false, true, true, true, true)
+
+		@JvmStatic
+		val STATUS_REJECTED = OrderStatusModel(
+				107,
+				"Rejected",
+				null,
+				false, false, true, false, false, false, false, false, true, false, true)
+
+		/**
+		 * Like STATUS_LOADING, only code and label are given; every other field takes its default.
+		 */
+		@JvmStatic
+		val STATUS_ORDER_EXPIRED = OrderStatusModel(108, "Expired")
+	}
+}

@@ -1,0 +1,55 @@
+package com.fensaro.sellon.home.maintenance
+
+import android.app.Application
+import android.databinding.ObservableField
+import android.util.Log
+
+import id.co.lorridex.gitsutils.base.BaseViewModel
+import id.co.lorridex.gitsutils.data.model.version.CheckMaintenance
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+
+class MaintenanceViewModel (context : Application) : BaseViewModel(context){
+    /**
+     * Starts true and only a status 200 response clears it; nothing shown here sets it back to
+     * true.
+     */
+    val isMaintenance = ObservableField<Boolean>(true)
+    /**
+     * Starts true so the first check shows as in progress.
+     */
+    val isRequesting = ObservableField(true)
+
+    override fun start() {
+        checkMaintenance()
+    }
+
+    fun checkMaintenance(){
+        // Set before the request; onFinish clears it.
+        isRequesting.set(true)
+        mRepository.checkMaintenance(object : GitsDataSource.MaintenanceCallback{
+            override fun onFinish() {
+                isRequesting.set(false)
+            }
+
+            override fun onInvalidApiKey() {
+                // Fetches a new key, then repeats the check.
+                getApiKey("", null)
+                checkMaintenance()
+            }
+
+            override fun onSuccess(data: CheckMaintenance) {
+                // Any status other than 200 leaves isMaintenance unchanged.
+                if(data.status==200)isMaintenance.set(false)
+            }
+
+            override fun onError(message: String) {
+                Log.e("error version",message)
+            }
+
+            override fun onExpiredSession() {
+                onExpiredSession()
+            }
+
+        })
+    }
+}

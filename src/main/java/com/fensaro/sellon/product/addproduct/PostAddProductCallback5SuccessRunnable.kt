@@ -1,0 +1,10 @@
+package com.fensaro.sellon.product.addproduct
+
+internal class PostAddProductCallback5SuccessRunnable(private val callback :  PostAddProductCallback5): Runnable {
+    /**
+     * Runs one second after a successful post and fires the page move.
+     */
+    override fun run() {
+        callback.viewModel.eventMovePage.call()
+    }
+}

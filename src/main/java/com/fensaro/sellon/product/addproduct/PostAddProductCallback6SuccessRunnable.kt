@@ -1,0 +1,10 @@
+package com.fensaro.sellon.product.addproduct
+
+internal class PostAddProductCallback6SuccessRunnable(private val callback:  PostAddProductCallback6) : Runnable {
+    /**
+     * Runs one second after a successful post and fires the page move.
+     */
+    override fun run() {
+        callback.viewModel.eventMovePage.call()
+    }
+}

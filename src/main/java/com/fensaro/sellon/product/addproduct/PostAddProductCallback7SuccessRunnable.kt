@@ -1,0 +1,11 @@
+package com.fensaro.sellon.product.addproduct
+
+internal class PostAddProductCallback7SuccessRunnable(private val callback : PostAddProductCallback7): Runnable {
+    /**
+     * Runs one second after a successful post and fires the page move.
+     */
+    override fun run() {
+        callback.viewModel.eventMovePage.call()
+    }
+
+}

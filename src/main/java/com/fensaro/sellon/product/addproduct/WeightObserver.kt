@@ -1,0 +1,19 @@
+package com.fensaro.sellon.product.addproduct
+
+import android.arch.lifecycle.Observer
+import id.co.lorridex.gitsutils.extensions.safe
+
+class WeightObserver<T>(private val applyViewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Double> {
+
+    override fun onChanged(t: Double?) {
+        // A null weight still revalidates and resets the shipment choices below.
+        val isValid = fragment.mViewModel.validateWithoutMessage()
+        fragment.mViewModel.isValid.set(isValid)
+        applyViewModel.mCacheShipment.berat = t.safe()
+        fragment.mViewModel.getVehicle()
+        // Clear the chosen weight and carrier message so no choice made for the old weight stays
+        // selected.
+        applyViewModel.selectedProductWeight.set(null)
+        applyViewModel.carrierInfoMessage.set("")
+    }
+}

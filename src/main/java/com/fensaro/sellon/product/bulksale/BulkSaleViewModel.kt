@@ -1,0 +1,136 @@
+package com.fensaro.sellon.product.bulksale
+
+import android.app.Application
+import android.databinding.ObservableArrayList
+import android.databinding.ObservableField
+import android.databinding.ObservableList
+import android.os.Handler
+
+import com.fensaro.sellon.product.R
+
+import id.co.lorridex.gitsutils.SingleLiveEvent
+import id.co.lorridex.gitsutils.base.BaseViewModel
+import id.co.lorridex.gitsutils.data.model.addproduct.body.AddBulkProductBodyModel
+import id.co.lorridex.gitsutils.data.model.address.AddressModelApiModel
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+import id.co.lorridex.gitsutils.extensions.safe
+import id.co.lorridex.gitsutils.extensions.toListRequestBody
+
+/**
+ * Holds the form state for a bulk sale and posts it with one image per list entry.
+ */
+class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
+
+    val isRealState = ObservableField<Boolean>(false)
+
+    val isTenant = ObservableField<Boolean>(false)
+
+    // Object untuk BULK SALE LIST
+    val bBulkSaleList: ObservableList<BulkSaleModel> = ObservableArrayList<BulkSaleModel>()
+
+    /**
+     * Starts true and is cleared by loadData, so the screen begins in the busy state.
+     */
+    val isRequesting = ObservableField<Boolean>(true)
+
+    val bCompanyName = ObservableField<String>("")
+
+    val bLicenseNumber = ObservableField<String>("")
+
+    val bDescription = ObservableField<String>("")
+
+    val selectedLocation = ObservableField<AddressModelApiModel>()
+
+    val eventOpenAddress = SingleLiveEvent<Void>()
+
+    val eventClosePage = SingleLiveEvent<Void>()
+
+    override fun start() {
+        loadData()
+    }
+
+    fun loadData() {
+        selectedLocation.set(mRepository.selectedAddress)
+
+        isRequesting.set(false)
+    }
+
+    fun validateValue(): Boolean {
+        // Whitespace-only input counts as empty. Company name and license number are required only
+        // when isRealState is true.
+        if (bCompanyName.get().safe().trim().isEmpty() && isRealState.get().safe()) {
+            eventGlobalResMessage.value = R.string.text_please_fill_up_company_name
+            return false
+        }
+        if (bLicenseNumber.get().safe().trim().isEmpty() && isRealState.get().safe()) {
+            eventGlobalResMessage.value = R.string.text_please_fill_up_the_license_number
+            return false
+        }
+        // At least one product picture is required in every mode.
+        if (bBulkSaleList.isEmpty()) {
+            eventGlobalResMessage.value = R.string.text_please_take_a_product_picture
+            return false
+        }
+        // Ask for an address when none is selected yet
+        if (mRepository.selectedAddress == null) {
+            eventOpenAddress.call()
+        }
+        // Still returns true after opening the address picker, so the caller goes on without
+        // waiting for an address.
+        return true
+    }
+
+    /**
+     * Sets the busy flag before the request. onFinish clears it.
+     */
+    fun postBulkSale() {
+        isRequesting.set(true)
+        // Images are sent one request body per list entry, in list order.
+        mRepository.postBulkSale("",
+            AddBulkProductBodyModel(
+                title = mRepository.userProfile?.fnama.safe(),
+                namaPetugas = bCompanyName.get().safe(),
+                telponPetugas = mRepository.userProfile?.fnama.safe(),
+                licenseNumber = bLicenseNumber.get().safe(),
+                description = bDescription.get().safe(),
+                noTelp = mRepository.userProfile?.telp.safe(),
+                alamat = selectedLocation.get()?.locationComplete.safe(),
+                latitude = selectedLocation.get()?.latitude.safe().toString(),
+                longitude = selectedLocation.get()?.longitude.safe().toString(),
+                kabkota = selectedLocation.get()?.kabkota.safe(),
+                negara = selectedLocation.get()?.negara.safe(),
+                kodepos = selectedLocation.get()?.kodepos.safe(),
+                idLoc = selectedLocation.get()?.id.safe()
+            ),
+            toListRequestBody(bBulkSaleList.map { it.imageFile }),
+            object : GitsDataSource.PostProductCallback {
+                override fun onSuccess(message: String) {
+                    eventGlobalMessage.value = message
+
+                    // Closes the page 1500 ms after posting the success message.
+                    Handler().postDelayed({
+                        eventClosePage.call()
+                    }, 1500)
+                }
+
+                override fun onExpiredSession() {
+                }
+
+                override fun onInvalidApiKey() {
+                    // Requests a new key, then resends the whole request. Every invalid-key reply
+                    // starts another round.
+                    getApiKey("", null)
+                    postBulkSale()
+                }
+
+                override fun onError(status: Int, message: String) {
+                    eventGlobalMessage.value = message
+                }
+
+                override fun onFinish() {
+                    isRequesting.set(false)
+                }
+
+            })
+    }
+}

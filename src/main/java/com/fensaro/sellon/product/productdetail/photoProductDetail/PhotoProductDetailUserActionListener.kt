@@ -1,0 +1,6 @@
+package com.fensaro.sellon.product.productdetail.photoProductDetail
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface PhotoProductDetailUserActionListener

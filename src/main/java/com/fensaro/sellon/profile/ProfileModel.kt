@@ -1,0 +1,7 @@
+package com.fensaro.sellon.profile
+
+/**
+ * Holds only a mutable title; bound as mData in each profile row.
+ */
+class ProfileModel(var title : String) {
+}

@@ -1,0 +1,7 @@
+package com.fensaro.sellon.transaction;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

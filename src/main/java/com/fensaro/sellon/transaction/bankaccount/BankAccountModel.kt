@@ -1,0 +1,5 @@
+package com.fensaro.sellon.transaction.bankaccount
+
+class BankAccountModel (
+    var title : String
+)

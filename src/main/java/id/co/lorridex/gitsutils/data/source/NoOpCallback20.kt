@@ -1,0 +1,8 @@
+package id.co.lorridex.gitsutils.data.source
+
+/**
+ * Single shared stateless instance; calling it has no effect and returns Unit.
+ */
+internal object NoOpCallback20 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,43 @@
+package id.co.lorridex.gitsutils.data.source.remote
+
+import id.co.lorridex.gitsutils.base.BaseApiModel
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Passes the whole model on success.
+ */
+class ChangePhoneNumberVerificationApiCallback constructor(
+    private val callback: GitsDataSource.NumberVerificationCallback,
+) : ApiCallback<BaseApiModel<Any>>() {
+    override fun onStartObserver(disposable: Disposable) {
+        GitsRemoteDataSource.addSubscribe(disposable)
+    }
+
+    /**
+     * Only 400 is reported as an invalid API key. Other non-200 statuses report the server
+     * message.
+     */
+    override fun onSuccess(model: BaseApiModel<Any>) {
+        if (model.status == 200) {
+            callback.onSuccess(model)
+        } else if (model.status == 400) {
+            callback.onInvalidApiKey()
+        } else {
+            callback.onError(model.message)
+        }
+    }
+
+    override fun onFailure(code: Int, errorMessage: String) {
+        callback.onError(errorMessage)
+    }
+
+    override fun onFinish() {
+        callback.onFinish()
+    }
+
+    override fun onExpiredOrMissingKey() {
+        callback.onExpiredSession()
+    }
+}

@@ -1,0 +1,38 @@
+package id.co.lorridex.gitsutils.data.source.remote
+
+import android.util.Log
+
+import id.co.lorridex.gitsutils.base.BaseApiModel
+import id.co.lorridex.gitsutils.data.model.version.response.CheckUpdateVersionData
+
+import io.reactivex.disposables.Disposable
+
+class CheckVersionAppMinorCallback : ApiCallback<BaseApiModel<CheckUpdateVersionData>>() {
+    override fun onSuccess(model: BaseApiModel<CheckUpdateVersionData>) {
+        if (model.status == 200) {
+            // A 200 with null data or null statusUpdate throws instead of storing a value.
+            GitsRemoteDataSource.feedbackMinor = model.data?.statusUpdate?.toInt() ?: throw NullPointerException()
+        } else {
+            // A non-200 status or a failure stores 0 and logs the message.
+            GitsRemoteDataSource.feedbackMinor = 0
+            Log.e("checkVersionAppMinor", model.message)
+        }
+    }
+
+    /**
+     * An expired or missing key leaves feedbackMinor unchanged.
+     */
+    override fun onExpiredOrMissingKey() {
+    }
+
+    override fun onFailure(code: Int, errorMessage: String) {
+        GitsRemoteDataSource.feedbackMinor = 0
+        Log.e("checkVersionAppMinor", errorMessage)
+    }
+
+    override fun onFinish() {
+    }
+
+    override fun onStartObserver(disposable: Disposable) {
+    }
+}

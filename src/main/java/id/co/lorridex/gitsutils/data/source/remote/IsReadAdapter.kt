@@ -1,0 +1,38 @@
+package id.co.lorridex.gitsutils.data.source.remote
+
+import id.co.lorridex.gitsutils.base.BaseApiModel
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+import io.reactivex.disposables.Disposable
+
+/**
+ * Forwards read-state results to ChatCallback, handing the payload over untyped as Any.
+ */
+class IsReadAdapter(private val callback: GitsDataSource.ChatCallback): ApiCallback<BaseApiModel<Any>>(){
+    override fun onExpiredOrMissingKey() {
+        onExpiredOrMissingKey()
+    }
+
+    override fun onSuccess(model: BaseApiModel<Any>) {
+        // Status 200 is taken to carry data. The !! throws NullPointerException when data is null.
+        if (model.status == 200){
+            callback.onSuccess(model.data!!)
+        }else if (model.status == 400){
+            callback.onInvalidApiKey()
+        }else{
+            callback.onError(model.message)
+        }
+    }
+
+    override fun onFailure(code: Int, errorMessage: String) {
+        callback.onError(errorMessage)
+    }
+
+    override fun onFinish() {
+        callback.onFinish()
+    }
+
+    override fun onStartObserver(disposable: Disposable) {
+        GitsRemoteDataSource.compositeDisposable?.add(disposable)
+    }
+
+}
