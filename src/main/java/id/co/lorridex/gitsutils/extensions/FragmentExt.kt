@@ -228,6 +228,10 @@ fun Fragment.showToast(message: String) {
     Toast.makeText(requireContext(), if (message.isEmpty()) "Oops! There is a problem while processing the data from server." else message, Toast.LENGTH_SHORT).show()
 }
 
+fun Context.showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
 fun Fragment.logD(fragment: Fragment, message: String) {
     // The tag comes from the passed fragment's class, not the receiver.
     Log.d(fragment::class.java.simpleName, message)

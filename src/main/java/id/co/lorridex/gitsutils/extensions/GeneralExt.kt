@@ -103,6 +103,25 @@ fun <T> List<T>?.safe(): List<T> {
     return this ?: emptyList()
 }
 
+// Callers also write safe(x) and getSafeInt(x) as plain functions.
+@JvmName("safeValue")
+fun safe(value: String?, defaultValue: String = "") = value.safe(defaultValue)
+
+@JvmName("safeValue")
+fun safe(value: Double?, defaultValue: Double = 0.0) = value.safe(defaultValue)
+
+@JvmName("safeValue")
+fun safe(value: Int?, defaultValue: Int = 0) = value.safe(defaultValue)
+
+@JvmName("safeValue")
+fun safe(value: Boolean?, defaultValue: Boolean = false) = value.safe(defaultValue)
+
+@JvmName("safeValue")
+fun <T> safe(value: List<T>?) = value.safe()
+
+@JvmName("safeIntValue")
+fun getSafeInt(value: String?, defaultValue: String = "0") = value.getSafeInt(defaultValue)
+
 fun String?.appendWithImgBaseUrl(customBaseUrl: String = ""): String {
     // Any string containing "http" anywhere is returned as is. Otherwise the default base is
     // prefixed, or customBaseUrl when that is not empty. Null becomes the bare base.
@@ -642,7 +661,7 @@ fun Any?.toHashMap(): HashMap<String, RequestBody>{
             it.isAccessible = true
 
             val name = try{
-                it.getAnnotation(SerializedName::class.java)?.value()
+                it.getAnnotation(SerializedName::class.java)?.value
             } catch (e: Exception) {
                 it.name
             }
@@ -662,7 +681,7 @@ fun Any?.toHashMap(): HashMap<String, RequestBody>{
             it.isAccessible = true
 
             val name = try{
-                it.getAnnotation(SerializedName::class.java)?.value()
+                it.getAnnotation(SerializedName::class.java)?.value
             } catch (e: Exception) {
                 it.name
             }
@@ -681,7 +700,7 @@ fun Any?.toHashMap(): HashMap<String, RequestBody>{
 
 fun String?.changeEnterToBR()  = this.safe().replace("\n", "<br/>")
 
-fun isLatinOnly(vararg data: String) {
+fun isLatinOnly(vararg data: String?) {
     data.forEach {
         it.isLatinOnly()
     }

@@ -9,7 +9,7 @@ import id.co.lorridex.gitsutils.lib.locationpicker.LocationPickerModel
 class GetSgLocationCallback(private val callback: GitsDataSource.GetSGLocationCallback):
     GitsDataSource.GetSGLocationCallback {
 
-    override fun onSuccess(data: MutableList<LocationPickerModel>) {
+    override fun onSuccess(data: List<LocationPickerModel>) {
         callback.onSuccess(data)
     }
 

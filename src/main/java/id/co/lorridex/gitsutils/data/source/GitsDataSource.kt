@@ -230,7 +230,7 @@ interface GitsDataSource : BaseDataSource{
         fun onFinish()
     }
 
-    fun deleteWantedProduct(apisess: String, id: String, onSuccess : (Any?, String)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit)
+    fun deleteWantedProduct(apisess: String, id: String, onSuccess : (Any, String)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit)
     /**
      * No callback is declared, so the caller receives no result or error from this call.
      */
@@ -238,7 +238,7 @@ interface GitsDataSource : BaseDataSource{
     fun listWantedProduct(apiSess: String, onSuccess : (List<Wanted>)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit)
     fun getBulkSales(apiSess: String, page: Int, onSuccess : (List<BulkSaleContentModel>)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit)
 
-    fun checkStatusStock(apisess: String = "", idOrder: String, onSuccess : (Any?)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit, onInvalidApiKey : ()-> Unit)
+    fun checkStatusStock(apisess: String = "", idOrder: String, onSuccess : (Any)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit, onInvalidApiKey : ()-> Unit)
 
     fun getListNotification(apisess: String, onSuccess : (List<NotificationModel>)-> Unit, onError : (String)-> Unit, onFinish : ()-> Unit, onExpiredToken : ()-> Unit, onInvalidApiKey : ()-> Unit)
 
@@ -251,9 +251,9 @@ interface GitsDataSource : BaseDataSource{
      * Every handler here defaults to an empty lambda. A caller that omits onError gets no signal
      * when the request fails, so pass the handlers a screen depends on explicitly.
      */
-    fun saveBankAccount(sessionId: String ="", data: BankBodyModel, onSuccess : (BankContentModel?)-> Unit = {}, onError : (String)-> Unit = {}, onFinish : ()-> Unit = {}, onExpiredToken : ()-> Unit = {}, onInvalidApiKey : ()-> Unit = {})
+    fun saveBankAccount(sessionId: String ="", data: BankBodyModel, onSuccess : (BankContentModel)-> Unit = {}, onError : (String)-> Unit = {}, onFinish : ()-> Unit = {}, onExpiredToken : ()-> Unit = {}, onInvalidApiKey : ()-> Unit = {})
 
-    fun getUserBank(apisess: String ="", onSuccess : (BankContentModel?)-> Unit = {}, onError : (String)-> Unit = {}, onFinish : ()-> Unit = {}, onExpiredToken : ()-> Unit = {}, onInvalidApiKey : ()-> Unit = {})
+    fun getUserBank(apisess: String ="", onSuccess : (BankContentModel)-> Unit = {}, onError : (String)-> Unit = {}, onFinish : ()-> Unit = {}, onExpiredToken : ()-> Unit = {}, onInvalidApiKey : ()-> Unit = {})
 
     /**
      * onSuccess and onError have no defaults here, while the remaining handlers default to no-ops.
@@ -929,6 +929,7 @@ interface GitsDataSource : BaseDataSource{
      */
     fun registerExpiredSessionCallback(callback: SingleLiveEvent<Void>)
     fun unRegisterExpiredSessionCallback()
+    fun onClearDisposables()
 
     interface GetCategoryCallback : BaseCallback {
         fun onSuccess(data: List<CategoryPickerModel>)
@@ -1142,7 +1143,7 @@ interface GitsDataSource : BaseDataSource{
     }
 
     interface PostLoginUserCallback : BaseCallback {
-        fun onSuccess(message: String, sessionId: String, data: PelangganApiModel)
+        fun onSuccess(message: String, apiSess: String, pelangganApiModel: PelangganApiModel)
         /**
          * The code follows the message here, the reverse of the status-first order in
          * PostProductCallback and DeleteAddressCallback. Positional arguments must follow each
@@ -1175,7 +1176,7 @@ interface GitsDataSource : BaseDataSource{
     }
 
     interface PostRegisterUserCallback : BaseCallback {
-        fun onSuccess(message: String, data: PelangganApiModel)
+        fun onSuccess(message: String, pelangganApiModel: PelangganApiModel)
         fun onError(message: String)
         fun onFinish()
     }

@@ -1210,7 +1210,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
 
     override fun getListBank(
         apisess: String,
-        onSuccess: (t: List<BankContentModel?>?) -> Unit,
+        onSuccess: (t: List<BankContentModel>) -> Unit,
         onError: (String) -> Unit,
         onFinish: () -> Unit,
         onExpiredToken: () -> Unit,

@@ -27,8 +27,8 @@ class AddAddressToPaymentApiCallback constructor(
             // The second service parameter is left at its default value
             GitsRemoteDataSource.mApiService.addAddressToPayment(
                 "shipping",
-                apiSess = apiSess,
-                idAddress = idAddress.toRequestBody(),
+                apisess = apiSess,
+                bUserAlamatId = idAddress.toRequestBody(),
                 orderId = orderId.toRequestBody()
             )
                 .subscribeOn(Schedulers.io())

@@ -30,15 +30,15 @@ class DetailLocationApiCallback(private val callback: GitsDataSource.GetDetailLo
             // Country, state and city always stay empty, because this response is not read for
             // them.
             val data = LocationPickerModel(
-                placeName = name,
-                fullAddress = address,
-                latitude = lat,
-                longitude = lng,
-                countryName = "",
-                countryCode = "",
-                state = "",
+                title = name,
+                address = address,
+                lat = lat,
+                lang = lng,
+                country = "",
+                locality = "",
+                province = "",
                 city = "",
-                googlePlaceID = googlePlaceId
+                placeGoogleId = googlePlaceId
             )
 
             callback.onSuccess(data)

@@ -18,7 +18,7 @@ class FaqDataAdapter(private val callback: GitsDataSource.FAQCallback):ApiCallba
        // Success needs status 200 and a first entry with a title. A 200 with an empty list or an
        // untitled first entry falls to onError with model.message.
        if (model.status == 200 && model.data?.faq?.firstOrNull()?.title != null){
-           callback.onSuccess(model.data!!.faq)
+           callback.onSuccess(model.data!!.faq!!)
        }else if (model.status == 400){
            callback.onInvalidApiKey()
        }else{

@@ -14,7 +14,7 @@ class GetPaymentTokenCallback(private val callback: GitsDataSource.GetPaymentTok
         callback.onError(errorMessage)
     }
 
-    override fun onSuccess(model: String?) {
+    override fun onSuccess(model: String) {
         // A null body becomes an error with a fixed message.
         if (model != null){
             callback.onSuccess(model)

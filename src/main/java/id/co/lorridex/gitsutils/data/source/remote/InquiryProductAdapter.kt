@@ -12,7 +12,7 @@ class InquiryProductAdapter(private val callback: GitsDataSource.CheckPaymentCal
         callback.onExpiredSession()
     }
 
-    override fun onSuccess(model: String?) {
+    override fun onSuccess(model: String) {
         if (model != null){
             callback.onSuccess(model)
         }else{

@@ -20,7 +20,7 @@ class PostEdiAddressApiCallback(
      */
     override fun onSuccess(model: BaseApiModel<AddressApiModel>) {
         if (model.status == 200 && model.data?.alamat != null) {
-            callback.onSuccess(model.message, model.data!!.alamat)
+            callback.onSuccess(model.message, model.data!!.alamat!!)
         } else if (model.status == 400) {
             callback.onInvalidApiKey()
         } else {

@@ -33,16 +33,15 @@ class SGLocationApiCallback(private val callback: GitsDataSource.GetSGLocationCa
                     // Only the street, detail, coordinates and postcode come from the response.
                     // The region fields are always empty strings.
                     LocationPickerModel(
-                        address = it.streetName ?: "",
-                        detailAddress = addressDetail,
-                        latitude = lat?.toDouble() ?: 0.0,
-                        longitude = lgt?.toDouble() ?: 0.0,
-                        subDistrict = "",
-                        district = "",
+                        title = it.streetName ?: "",
+                        address = addressDetail,
+                        lat = lat?.toDouble() ?: 0.0,
+                        lang = lgt?.toDouble() ?: 0.0,
+                        locality = "",
                         city = "",
                         province = "",
                         country = "",
-                        postcode = it.postCode ?: "")
+                        postalCode = it.postCode ?: "")
                 }
                 callback.onSuccess(data)
             }

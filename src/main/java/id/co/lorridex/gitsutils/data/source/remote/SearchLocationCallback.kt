@@ -29,15 +29,15 @@ internal class SearchLocationCallback(
                 model.predictions.orEmpty().map {
                     // Coordinates and details are unknown for predictions; only name, address and place id are filled
                     LocationPickerModel(
-                        it.structuredFormatting?.mainText ?: "",
-                        it.structuredFormatting?.secondaryText ?: "",
+                        it?.structuredFormatting?.mainText ?: "",
+                        it?.structuredFormatting?.secondaryText ?: "",
                         0.0,
                         0.0,
                         "",
                         "",
                         "",
                         "",
-                        it.placeId ?: ""
+                        it?.placeId ?: ""
                     )
                 }
             )
