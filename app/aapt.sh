@@ -13,7 +13,9 @@ for dir in "$root"/deps/target/aar/*/; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   # the project keeps its own R for the data-binding library, with fixed values
   [ "$pkg" = com.android.databinding.library ] && continue
-  libres+=(-S "$dir/res"); pkgs+=("$pkg")
+  pkgs+=("$pkg")
+  # androidx.core's resources repeat support-compat's: one copy is passed
+  [[ "$pkg" == androidx.* ]] || libres+=(-S "$dir/res")
 done
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${libres[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" \

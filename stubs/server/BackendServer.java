@@ -12,12 +12,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -26,6 +30,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -71,6 +77,8 @@ public final class BackendServer {
         static Reply fail(int status, String message) { return new Reply(200, status, message, null, null, null); }
         static Reply raw(String contentType, byte[] bytes) { return new Reply(200, 200, "", null, contentType, bytes); }
         static Reply notFound(String what) { return new Reply(404, 404, "Not found: " + what, null, null, null); }
+        /** A JSON body without the envelope (the maintenance host answers a bare {status, message}). */
+        static Reply json(Object body) { return raw("application/json; charset=utf-8", GSON.toJson(body).getBytes(UTF_8)); }
     }
 
     /** Thrown by handlers and helpers to answer with an error status (HTTP stays 200). */
@@ -163,6 +171,115 @@ public final class BackendServer {
     private final Map<String, Media> media = new HashMap<>();
     private int lastUserId, lastAddressId, lastMediaId;
 
+    /** A product as its seller put it in (E031/E032); the reply maps are derived from it per request. */
+    private static final class Product {
+        final int id, sellerId;
+        final String kind;                                        // produk | produk_gratis | bulksale
+        final Map<String, String> fields = new LinkedHashMap<>(); // the seller's parts, pickup address copy, cdate
+        final List<String> photos = new ArrayList<>();            // media file names, in slot order
+        boolean deleted;
+        int visits, sold;
+
+        Product(int id, int sellerId, String kind) {
+            this.id = id;
+            this.sellerId = sellerId;
+            this.kind = kind;
+        }
+
+        String get(String key) { return fields.getOrDefault(key, ""); }
+
+        /** Shown in listings: published and not deleted (sold-out items stay listed). */
+        boolean listed() { return !deleted && "1".equals(get("is_published")); }
+    }
+
+    private final Map<Integer, Product> products = new LinkedHashMap<>();
+    private final Map<Integer, List<Map<String, String>>> wanted = new HashMap<>(); // user id -> saved searches
+    private int lastProductId, visits;
+    private boolean maintenance;
+
+    // ---------------------------------------------------------------- seed: what an administrator sets up
+
+    /** Categories: id, parent id ("0" = top level), name, placeholder colour. The children of "Automotive" (19) are vehicle kinds. */
+    private static final String[][] SEED_CATEGORIES = {
+            {"1", "0", "Electronics", "3F7CAC"}, {"2", "0", "Fashion", "C2185B"}, {"3", "0", "Home & Living", "8D6E63"},
+            {"4", "0", "Books & Hobbies", "5E35B1"}, {"5", "0", "Sports & Outdoors", "2E7D32"}, {"6", "0", "Toys & Kids", "F9A825"},
+            {"7", "0", "Health & Beauty", "D81B60"}, {"8", "0", "Others", "607D8B"}, {"19", "0", "Automotive", "37474F"},
+            {"20", "0", "Free Product", "00897B"},
+            {"31", "19", "Car", "455A64"}, {"32", "19", "Motorcycle", "546E7A"}, {"33", "19", "Van", "607D8B"},
+            {"34", "19", "Truck", "78909C"}};
+    /** Product conditions: id, name, placeholder colour. */
+    private static final String[][] SEED_CONDITIONS = {{"1", "New", "43A047"}, {"2", "Like new", "7CB342"}, {"3", "Used", "FB8C00"}};
+    /** Weight classes: id, name. */
+    private static final String[][] SEED_WEIGHTS = {{"1", "Up to 5 kg"}, {"2", "5 to 20 kg"}, {"3", "20 to 100 kg"}, {"4", "Over 100 kg"}};
+    /** Banners: id, title, caption, priority, top_bar, placeholder colour. */
+    private static final String[][] SEED_BANNERS = {
+            {"1", "Welcome to the marketplace", "Buy and sell with your neighbours", "1", "1", "1E88E5"},
+            {"2", "Give it away", "Free items from people near you", "2", "1", "00897B"},
+            {"3", "Sell your vehicle", "List a car or motorcycle in minutes", "3", "0", "37474F"}};
+    /** Banks for payouts: id, name, code. */
+    private static final String[][] SEED_BANKS = {
+            {"1", "Harbour Bank", "HBK"}, {"2", "Lion City Bank", "LCB"}, {"3", "Straits Savings Bank", "SSB"},
+            {"4", "Island Trust Bank", "ITB"}};
+    /** Couriers: name; vehicles: name, max weight kg, max side cm (0 = no limit); delivery durations. */
+    private static final String[] SEED_COURIERS = {"Standard Courier"};
+    private static final String[][] SEED_VEHICLES = {{"Motorcycle", "20", "50"}, {"Car", "100", "0"}, {"Van", "0", "0"}};
+    private static final String[] SEED_DURATIONS = {"Sameday", "Next Day"};
+    private static final String[][] SEED_FAQ = {
+            {"How do I sell an item?", "Tap the plus button, add photos, a name, a price and a pickup address, then publish."},
+            {"How do I pay?", "Choose the items in your cart, pick a delivery option and pay by card at checkout."},
+            {"When is the seller paid?", "The payment is released to the seller's bank account once the buyer confirms receipt."},
+            {"How do I report a problem with an order?", "Open the order in your history and choose Complain."}};
+    private static final String SEED_TERMS = "<h3>Terms and Conditions</h3>"
+            + "<p>By using the app you agree to list only items you own and may sell, to describe them honestly and to "
+            + "deliver or hand them over as agreed.</p><p>Payments are held until the buyer confirms receipt. A service fee "
+            + "is deducted from each sale.</p><p>Accounts that break these terms may be suspended.</p>";
+
+    private final List<Map<String, String>> categories = new ArrayList<>(), conditions = new ArrayList<>(),
+            weights = new ArrayList<>(), banners = new ArrayList<>(), banks = new ArrayList<>(), faq = new ArrayList<>(),
+            vehicles = new ArrayList<>();
+    private final String latestVersion = "1.21.38", minimumVersion = "1.0.0"; // the app's own version is the latest
+    private final double shipmentBase = 5.00, shipmentPerKg = 1.00;              // delivery rate: base + per kg
+
+    /** Loads the seed tables and their placeholder images (served from /media/). */
+    private void seed() {
+        for (String[] c : SEED_CATEGORIES) {
+            String icon = "category_" + c[0] + ".png";
+            media.put(icon, new Media("image/png", solidPng(96, 96, Integer.parseInt(c[3], 16))));
+            Map<String, String> row = new LinkedHashMap<>();
+            row.putAll(Map.of("id", c[0], "b_kategori_id", c[1], "nama", c[2], "deskripsi", c[2],
+                    "kode", c[2].toUpperCase(Locale.ROOT).replaceAll("\\W+", "_"),
+                    "slug", c[2].toLowerCase(Locale.ROOT).replaceAll("\\W+", "-"),
+                    "prioritas", String.valueOf(categories.size() + 1), "is_active", "1", "is_visible", "1", "utype", ""));
+            row.putAll(Map.of("image_icon", icon, "image_icon_selected", icon, "image", icon, "image_cover", icon,
+                    "mtitle", c[2], "mdescription", c[2], "mkeyword", c[2].toLowerCase(Locale.ROOT)));
+            categories.add(row);
+        }
+        for (String[] c : SEED_CONDITIONS) {
+            media.put("condition_" + c[0] + ".png", new Media("image/png", solidPng(48, 48, Integer.parseInt(c[2], 16))));
+            conditions.add(Map.of("id", c[0], "nama", c[1], "icon", "condition_" + c[0] + ".png"));
+        }
+        for (String[] w : SEED_WEIGHTS) weights.add(Map.of("id", w[0], "nama", w[1]));
+        LocalDate date = LocalDate.now(ZONE);
+        String today = date.toString(), due = date.plusYears(1).toString();
+        for (String[] b : SEED_BANNERS) {
+            media.put("banner_" + b[0] + ".png", new Media("image/png", solidPng(720, 300, Integer.parseInt(b[5], 16))));
+            Map<String, String> row = new LinkedHashMap<>(Map.of("id", b[0], "judul", b[1], "caption", b[2], "priority", b[3],
+                    "top_bar", b[4],
+                    "gambar", "banner_" + b[0] + ".png", "teks", "<p>" + b[2] + "</p>", "url", "", "cdate", today, "duedate", due));
+            row.putAll(Map.of("is_active", "1", "jenis", "promo", "utype", "", "device", "all", "a_pengguna_id", "1", "edate", today));
+            banners.add(row);
+        }
+        for (String[] b : SEED_BANKS)
+            banks.add(Map.of("id", b[0], "nama", b[1], "bank", b[1] + " (" + b[2] + ")", "is_active", "1", "nation_code", "65"));
+        for (String[] v : SEED_VEHICLES) {
+            String icon = "vehicle_" + v[0].toLowerCase(Locale.ROOT) + ".png";
+            media.put(icon, new Media("image/png", solidPng(48, 48, 0x546E7A)));
+            vehicles.add(Map.of("nama", v[0], "max_kg", v[1], "max_cm", v[2], "icon", icon));
+        }
+        media.put("courier.png", new Media("image/png", solidPng(48, 48, 0x1E88E5)));
+        for (String[] f : SEED_FAQ) faq.add(Map.of("title", f[0], "content", f[1]));
+    }
+
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private final ExecutorService pool;
@@ -182,6 +299,9 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
+    /** Switches the maintenance host's answer (E100); what an administrator does outside the app. */
+    public synchronized void setMaintenance(boolean on) { maintenance = on; }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
         System.out.println("Backend replacement listening on " + server.baseUrl());
@@ -189,6 +309,7 @@ public final class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
+        seed();
         registerRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newFixedThreadPool(8, r -> {
@@ -209,6 +330,15 @@ public final class BackendServer {
         api("POST", "pelanggan/daftar/", this::register);                  // E002
         api("POST", "v2/pelanggan/daftar/", this::register);               // E003
         api("POST", "pelanggan/login/", this::login);                      // E004
+        api("GET", "homepage/", this::homePage);                           // E015
+        api("GET", "v2/produk/index/([^/]+)/", this::homeProductList);     // E016
+        api("GET", "homepage/best_shop/", this::bestShops);                // E017
+        api("GET", "kategori/", this::categories);                         // E018
+        api("POST", "v2/produk/baru/", this::addProduct);                  // E031
+        api("POST", "produk/baru/", this::addProduct);                     // E032
+        api("GET", "visitor/visit/android/", this::countVisit);            // E034
+        open("GET", "jd40ylhc740zavdco7jb\\.php", this::maintenanceState); // E100 (maintenance host)
+        api("POST", "pelanggan/check_version_mobile_app/", this::checkVersion); // E101
     }
 
     /** Adds a route that needs a valid apikey query parameter. */
@@ -283,6 +413,256 @@ public final class BackendServer {
         if (!fcm.isEmpty()) u.profile.put("fcmToken", fcm);
         String session = newSession(u.id);
         return Reply.ok("Login successful", obj("apisess", session, "pelanggan", pelanggan(u, session)));
+    }
+
+    // ---------------------------------------------------------------- home, products, version
+
+    private Reply homePage(Request r) {
+        List<Map<String, Object>> kategori = new ArrayList<>();
+        for (Map<String, String> c : topCategories())
+            kategori.add(obj("id", c.get("id"), "image_icon", media(r, c.get("image_icon")), "is_active", c.get("is_active"),
+                    "is_visible", c.get("is_visible"), "nama", c.get("nama"), "utype", c.get("utype")));
+        List<Map<String, Object>> banner = new ArrayList<>();
+        List<Map<String, String>> active = new ArrayList<>();
+        for (Map<String, String> b : banners) if ("1".equals(b.get("is_active"))) active.add(b);
+        active.sort(Comparator.comparingInt(b -> intOf(b.get("priority"), 0)));
+        for (Map<String, String> b : active) {
+            banner.add(obj("id", b.get("id"), "title", b.get("judul"), "caption", b.get("caption"), "image", media(r, b.get("gambar")),
+                    "url", b.get("url"), "cdate", b.get("cdate"), "duedate", b.get("duedate"), "is_active", b.get("is_active"),
+                    "jenis", b.get("jenis"), "priority", b.get("priority"), "utype", b.get("utype"),
+                    "top_bar", Integer.parseInt(b.get("top_bar"))));
+        }
+        List<Product> free = new ArrayList<>();
+        for (Product p : products.values()) if (p.kind.equals("produk_gratis") && p.listed()) free.add(0, p); // newest first
+        return Reply.ok(obj("kategori", kategori, "banner", banner,
+                "produk", productItems(pageOf(findProducts(r, "produk"), r, 10), r),
+                "freeproducts", productItems(free.subList(0, Math.min(10, free.size())), r)));
+    }
+
+    /** E016: the home feed and search list; "closest" and "closer" narrow by the caller's default address. */
+    private Reply homeProductList(Request r) {
+        List<Product> found = findProducts(r, "produk");
+        String label = r.group(1), kodepos = "";
+        if (r.userId != null)
+            for (Map<String, String> a : addresses.getOrDefault(r.userId, List.of()))
+                if ("1".equals(a.get("is_default"))) kodepos = a.getOrDefault("kodepos", "").trim();
+        if (!kodepos.isEmpty() && (label.equals("closest") || label.equals("closer"))) {
+            // closest: the same postal code; closer: the same postal sector (its first two digits)
+            String prefix = label.equals("closest") ? kodepos : kodepos.substring(0, Math.min(2, kodepos.length()));
+            found.removeIf(p -> label.equals("closest") ? !p.get("kodepos").equals(prefix) : !p.get("kodepos").startsWith(prefix));
+        }
+        String keyword = r.query("keyword").trim();
+        boolean saved = false;
+        if (r.userId != null && !keyword.isEmpty())
+            for (Map<String, String> w : wanted.getOrDefault(r.userId, List.of()))
+                saved |= w.getOrDefault("keyword_text", "").equalsIgnoreCase(keyword);
+        List<Product> page = pageOf(found, r, 20);
+        return Reply.ok(page.isEmpty() ? "Product not available" : "Success",
+                obj("is_login", r.userId != null ? "1" : "0", "is_saved", saved ? "1" : "0",
+                        "produk_total", String.valueOf(found.size()), "produks", productItems(page, r)));
+    }
+
+    /** E017: sellers by items sold, then by active products; each with their best seller (or newest) product. */
+    private Reply bestShops(Request r) {
+        Map<Integer, List<Product>> bySeller = new LinkedHashMap<>();
+        for (Product p : products.values())
+            if (p.kind.equals("produk") && (p.listed() || p.sold > 0)) bySeller.computeIfAbsent(p.sellerId, k -> new ArrayList<>()).add(p);
+        List<Map<String, Object>> shops = new ArrayList<>();
+        for (Map.Entry<Integer, List<Product>> e : bySeller.entrySet()) {
+            User seller = users.get(e.getKey());
+            if (seller == null) continue;
+            int sold = 0, active = 0;
+            Product best = null;
+            for (Product p : e.getValue()) {
+                sold += p.sold;
+                if (p.listed()) active++;
+                if (best == null || p.sold > best.sold || (p.sold == best.sold && p.id > best.id)) best = p;
+            }
+            shops.add(obj("b_user_id_seller", String.valueOf(seller.id), "fnama_seller", seller.profile.get("fnama"),
+                    "total_sold", String.valueOf(sold), "total_product", String.valueOf(active),
+                    "nama_product", best.get("nama"), "thumb_product", best.photos.isEmpty() ? "" : media(r, best.photos.get(0))));
+        }
+        shops.sort(Comparator.<Map<String, Object>>comparingInt(s -> -Integer.parseInt((String) s.get("total_sold")))
+                .thenComparingInt(s -> -Integer.parseInt((String) s.get("total_product"))));
+        int page = Math.max(1, intOf(r.query("page"), 1)), size = 10, from = Math.min((page - 1) * size, shops.size());
+        return Reply.ok(obj("page", page, "page_size", size, "best_shop", shops.subList(from, Math.min(from + size, shops.size()))));
+    }
+
+    /** E018: the visible top-level categories. */
+    private Reply categories(Request r) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> c : topCategories()) {
+            Map<String, String> copy = new LinkedHashMap<>(c);
+            for (String k : List.of("image_icon", "image", "image_cover", "image_icon_selected")) copy.put(k, media(r, c.get(k)));
+            list.add(copy);
+        }
+        return Reply.ok(obj("kategori", list));
+    }
+
+    /** E031/E032: a seller puts a normal product in (parts of AddProductBodyModel, files foto1..foto5). */
+    private Reply addProduct(Request r) {
+        User seller = users.get(r.needUser());
+        String nama = r.param("nama").trim(), deskripsi = r.first("deskripsi", "desc").trim();
+        if (nama.isEmpty()) return Reply.fail(422, "Product name is required");
+        Double price = number(r.param("harga_jual"));
+        if (price == null || price <= 0) return Reply.fail(422, "Please enter a valid price");
+        String stokText = r.param("stok").trim();
+        Integer stok = stokText.isEmpty() ? Integer.valueOf(1) : intOrNull(stokText);
+        if (stok == null || stok < 0) return Reply.fail(422, "Please enter a valid stock");
+        Map<String, String> category = byId(categories, r.param("b_kategori_id").trim());
+        if (category == null) return Reply.fail(422, "Please choose a category");
+        Map<String, String> condition = byId(conditions, r.param("b_kondisi_id").trim());
+        if (condition == null) return Reply.fail(422, "Please choose the condition");
+        String weightId = r.param("b_berat_id").trim();
+        Map<String, String> weight = byId(weights, weightId);
+        if (!weightId.isEmpty() && weight == null) return Reply.fail(422, "Unknown weight class");
+        Map<String, String> pickup = null;
+        String addressId = r.param("b_user_alamat_id").trim();
+        for (Map<String, String> a : addresses.getOrDefault(seller.id, List.of()))
+            if (addressId.isEmpty() ? "1".equals(a.get("is_default")) : a.get("id").equals(addressId)) pickup = a;
+        if (!addressId.isEmpty() && pickup == null) return Reply.fail(422, "Pickup address not found");
+        List<Upload> photos = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            Upload u = r.files.get("foto" + i);
+            if (u != null && u.bytes().length > 0) photos.add(u);
+        }
+        if (photos.isEmpty()) return Reply.fail(422, "Please add at least one photo");
+
+        Product p = new Product(++lastProductId, seller.id, "produk");
+        for (String k : List.of("berat", "brand", "satuan", "services_duration", "courier_services", "vehicle_types", "telp",
+                "model", "color", "year"))
+            p.fields.put(k, r.param(k).trim());
+        for (String k : List.of("dimension_long", "dimension_width", "dimension_height"))
+            p.fields.put(k, String.valueOf(Math.max(0, intOf(r.param(k), 0))));
+        String type = r.param("product_type").trim().toLowerCase(Locale.ROOT);
+        p.fields.putAll(Map.of("nama", nama, "deskripsi", deskripsi, "harga_jual", plainNumber(price), "stok", String.valueOf(stok),
+                "b_kategori_id", category.get("id"), "b_kondisi_id", condition.get("id"), "b_berat_id", weight == null ? "" : weightId,
+                "is_published", "0".equals(r.param("is_published").trim()) ? "0" : "1",
+                "is_include_delivery_cost", "1".equals(r.param("is_include_delivery_cost").trim()) ? "1" : "0",
+                "product_type", type.isEmpty() ? "protection" : type));
+        p.fields.put("b_user_alamat_id", pickup == null ? "" : pickup.get("id"));
+        for (String k : List.of("alamat", "alamat2", "kelurahan", "kecamatan", "kabkota", "provinsi", "negara", "kodepos",
+                "latitude", "longitude"))
+            p.fields.put(k, pickup == null ? "" : pickup.getOrDefault(k, ""));
+        p.fields.put("cdate", now());
+        for (Upload u : photos) p.photos.add(storeMedia(u));
+        products.put(p.id, p);
+
+        Map<String, Object> reply = new LinkedHashMap<>(productItem(p, r));
+        reply.putAll(obj("b_user_id", String.valueOf(seller.id), "b_user_fnama", seller.profile.get("fnama"),
+                "b_kategori_id", p.get("b_kategori_id"), "berat", p.get("berat"), "b_berat_id", p.get("b_berat_id"),
+                "b_berat_nama", weight == null ? "" : weight.get("nama"), "b_berat_icon", "", "kodepos", p.get("kodepos"),
+                "dimensi", p.get("dimension_long") + "x" + p.get("dimension_width") + "x" + p.get("dimension_height"),
+                "galeri", galeri(p, r)));
+        return Reply.ok("Product added", obj("produk", reply));
+    }
+
+    private Reply countVisit(Request r) {
+        return Reply.ok(obj("visits", String.valueOf(++visits)));
+    }
+
+    /** E100, on the maintenance host: a bare {status, message}; this exact text switches the app to maintenance. */
+    private Reply maintenanceState(Request r) {
+        return Reply.json(maintenance ? obj("status", 503, "message", "Server is in Maintenance") : obj("status", 200, "message", "OK"));
+    }
+
+    /** E101: "2" below the minimum version (forced update), "1" below the latest, else "0". */
+    private Reply checkVersion(Request r) {
+        String version = r.param("mobile_version").trim();
+        if (version.isEmpty()) return Reply.fail(422, "mobile_version is required");
+        String level = compareVersions(version, minimumVersion) < 0 ? "2" : compareVersions(version, latestVersion) < 0 ? "1" : "0";
+        String message = switch (level) {
+            case "2" -> "This version is no longer supported, please update the app";
+            case "1" -> "A new version of the app is available";
+            default -> "The app is up to date";
+        };
+        return Reply.ok(obj("update", level, "status_update", level, "message_update", message, "version_update", latestVersion));
+    }
+
+    // ---------------------------------------------------------------- product helpers
+
+    /** The listed products of one kind that pass the common listing filters (API.md §4.3), sorted as asked. */
+    private List<Product> findProducts(Request r, String kind) {
+        String keyword = r.query("keyword").trim().toLowerCase(Locale.ROOT);
+        String kecamatan = r.query("kecamatan").trim().toLowerCase(Locale.ROOT), seller = r.query("b_user_id").trim();
+        Double min = number(r.query("harga_jual_min")), max = number(r.query("harga_jual_max"));
+        Set<String> conditionIds = idSet(r.query("b_kondisi_ids")), categoryIds = idSet(r.query("b_kategori_ids"));
+        List<Product> found = new ArrayList<>();
+        for (Product p : products.values()) {
+            if (!p.kind.equals(kind) || !p.listed()) continue;
+            if (!keyword.isEmpty() && !p.get("nama").toLowerCase(Locale.ROOT).contains(keyword)
+                    && !p.get("deskripsi").toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            double price = number(p.get("harga_jual"));
+            if ((min != null && price < min) || (max != null && price > max)) continue;
+            if (!conditionIds.isEmpty() && !conditionIds.contains(p.get("b_kondisi_id"))) continue;
+            Map<String, String> category = byId(categories, p.get("b_kategori_id"));
+            if (!categoryIds.isEmpty() && !categoryIds.contains(p.get("b_kategori_id"))
+                    && (category == null || !categoryIds.contains(category.get("b_kategori_id")))) continue;
+            if (!kecamatan.isEmpty() && !p.get("kecamatan").toLowerCase(Locale.ROOT).contains(kecamatan)) continue;
+            if (!seller.isEmpty() && !seller.equals(String.valueOf(p.sellerId))) continue;
+            found.add(p);
+        }
+        Comparator<Product> order = switch (r.query("sort_col")) {
+            case "harga_jual" -> Comparator.comparingDouble(p -> number(p.get("harga_jual")));
+            case "cdate" -> Comparator.comparing(p -> p.get("cdate"));
+            case "kodepos" -> Comparator.comparing(p -> p.get("kodepos"));
+            default -> Comparator.comparingInt(p -> 0);
+        };
+        order = order.thenComparingInt(p -> p.id);
+        found.sort("asc".equalsIgnoreCase(r.query("sort_dir")) ? order : order.reversed());
+        return found;
+    }
+
+    /** One page of a list: page from 1, page_size as sent (0 = no limit, missing = the endpoint's default). */
+    private static <T> List<T> pageOf(List<T> all, Request r, int defaultSize) {
+        int page = Math.max(1, intOf(r.query("page"), 1)), size = intOf(r.query("page_size"), defaultSize);
+        if (size <= 0) return page == 1 ? all : List.of();
+        int from = (int) Math.min((long) (page - 1) * size, all.size());
+        return all.subList(from, Math.min(from + size, all.size()));
+    }
+
+    private List<Map<String, Object>> productItems(List<Product> list, Request r) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Product p : list) items.add(productItem(p, r));
+        return items;
+    }
+
+    /** A product as listings show it (ProductApiModel). */
+    private Map<String, Object> productItem(Product p, Request r) {
+        Map<String, String> condition = byId(conditions, p.get("b_kondisi_id")), category = byId(categories, p.get("b_kategori_id"));
+        Map<String, String> seller = users.containsKey(p.sellerId) ? users.get(p.sellerId).profile : Map.of();
+        String photo = p.photos.isEmpty() ? "" : media(r, p.photos.get(0)), text = p.get("deskripsi");
+        Map<String, Object> item = obj("id", String.valueOf(p.id), "nama", p.get("nama"), "deskripsi", text,
+                "deskripsi_singkat", text.length() > 100 ? text.substring(0, 100) : text,
+                "harga_jual", p.get("harga_jual"), "stok", p.get("stok"), "qty", "1", "foto", photo, "thumb", photo,
+                "kategori", category == null ? "" : category.get("nama"),
+                "b_kondisi_id", p.get("b_kondisi_id"), "b_kondisi_nama", condition == null ? "" : condition.get("nama"),
+                "b_kondisi_icon", condition == null ? "" : media(r, condition.get("icon")),
+                "kondisi", condition == null ? "" : condition.get("nama"));
+        for (String k : List.of("alamat", "alamat2", "kecamatan", "kabkota", "provinsi", "negara", "latitude", "longitude"))
+            item.put(k, p.get(k));
+        item.putAll(obj("b_user_id_seller", String.valueOf(p.sellerId), "b_user_fnama_seller", seller.getOrDefault("fnama", ""),
+                "b_user_image_seller", seller.getOrDefault("image", ""), "shipment_vehicle", p.get("vehicle_types"),
+                "shipment_service", p.get("courier_services"), "is_include_delivery_cost", p.get("is_include_delivery_cost"),
+                "is_sold_out", "0".equals(p.get("stok")) ? "1" : "0", "is_published", p.get("is_published"),
+                "product_type", p.get("product_type")));
+        return item;
+    }
+
+    /** The product's photos as GaleriApiModel entries. */
+    private List<Map<String, String>> galeri(Product p, Request r) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (int i = 0; i < p.photos.size(); i++)
+            list.add(Map.of("id", String.valueOf(i + 1), "c_produk_id", String.valueOf(p.id), "url", media(r, p.photos.get(i)),
+                    "caption", ""));
+        return list;
+    }
+
+    private List<Map<String, String>> topCategories() {
+        List<Map<String, String>> top = new ArrayList<>();
+        for (Map<String, String> c : categories)
+            if ("0".equals(c.get("b_kategori_id")) && "1".equals(c.get("is_visible")) && "1".equals(c.get("is_active"))) top.add(c);
+        return top;
     }
 
     // ---------------------------------------------------------------- state helpers
@@ -469,6 +849,91 @@ public final class BackendServer {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
         return map;
+    }
+
+    /** The URL of a stored media file for this request, or "" when there is none. */
+    static String media(Request r, String file) { return file == null || file.isEmpty() ? "" : r.mediaUrl(file); }
+
+    /** A decimal number, or null when the text is empty or not a number. */
+    static Double number(String text) {
+        try {
+            return text == null || text.isBlank() ? null : Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static Integer intOrNull(String text) {
+        try {
+            return Integer.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static int intOf(String text, int otherwise) {
+        Integer i = intOrNull(text);
+        return i == null ? otherwise : i;
+    }
+
+    /** "12.50" -> "12.5", "12.0" -> "12". */
+    static String plainNumber(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
+    /** The ids of a comma-separated list, blanks dropped. */
+    static Set<String> idSet(String csv) {
+        Set<String> ids = new HashSet<>();
+        for (String id : csv.split(",")) if (!id.isBlank()) ids.add(id.trim());
+        return ids;
+    }
+
+    static Map<String, String> byId(List<Map<String, String>> rows, String id) {
+        for (Map<String, String> row : rows) if (row.get("id").equals(id)) return row;
+        return null;
+    }
+
+    /** Compares dotted versions number by number ("1.9" < "1.10"); missing parts count as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? intOf(x[i].replaceAll("\\D", ""), 0) : 0,
+                    i < y.length ? intOf(y[i].replaceAll("\\D", ""), 0) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    /** A plain one-colour PNG (8-bit RGB) for the seeded placeholder images. */
+    static byte[] solidPng(int width, int height, int rgb) {
+        byte[] row = new byte[1 + 3 * width]; // filter byte 0, then the pixels
+        for (int x = 0; x < width; x++) {
+            row[1 + 3 * x] = (byte) (rgb >> 16);
+            row[2 + 3 * x] = (byte) (rgb >> 8);
+            row[3 + 3 * x] = (byte) rgb;
+        }
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < height; y++) z.write(row);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        pngChunk(png, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array());
+        pngChunk(png, "IDAT", pixels.toByteArray());
+        pngChunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void pngChunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(ISO_8859_1));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(ISO_8859_1));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     static String now() { return LocalDateTime.now(ZONE).format(DATE_TIME); }

@@ -267,7 +267,7 @@ class CartFragment : BaseFragment<CartViewModel>(), CartUserActionListener, Main
             (requireActivity() as MainActivity).apply {
                 // Inside MainActivity the home tab is shown in place. Any other host fails the
                 // cast and falls through to the catch.
-                showFragment(this.fragmentHome)
+                showFragment(this.getFragmentHome())
                 this.mViewDataBinding.bottomSheet.selectedItemId = R.id.idHome
             }
         }catch (e:Exception){

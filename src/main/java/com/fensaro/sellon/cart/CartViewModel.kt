@@ -98,14 +98,14 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
                                 id = childItem.id.safe(),
                                 title = childItem.nama.safe(),
                                 qty = ObservableField(childItem.qty.safe()),
-                                image = childItem.foto.safe(),
+                                imageUrl = childItem.foto.safe(),
                                 price = childItem.hargaJual.reformatPrice(),
-                                userId = childItem.bUserIdSeller.safe(),
+                                idUserSeller = childItem.bUserIdSeller.safe(),
                                 type = CartType.CONTENT,
                                 parentId = parentId,
-                                parentTitle = parentTitle,
-                                parentImage = it.value.firstOrNull()?.bUserImageSeller.safe(),
-                                max = it.value.firstOrNull()?.stok.getSafeInt("1")
+                                username = parentTitle,
+                                userImageUrl = it.value.firstOrNull()?.bUserImageSeller.safe(),
+                                qtyMax = it.value.firstOrNull()?.stok.getSafeInt("1")
                         ))
                     }
                     bCartList.addAll(child)
@@ -155,7 +155,7 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
         bCartList.filter {
             it.type == CartType.CONTENT && it.selected.get().safe()
         }.forEach {
-            total += (removeCurrencyGroup(it.price).toDouble()).times(it.qty.get().safe("0").toInt())
+            total += (it.price.removeCurrencyGroup().toDouble()).times(it.qty.get().safe("0").toInt())
         }
         priceTotal.set(total)
     }
@@ -228,8 +228,8 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
         paramData.forEach {
             data.products.add(
                     ProductCheckOutBody(
-                            productId = it.id.getSafeInt("1"),
-                            productCount = it.qty.safe()
+                            id = it.id.getSafeInt("1"),
+                            qty = it.qty.safe()
                     )
             )
         }

@@ -24,7 +24,7 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding implement
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.buttonGroup, 11);
+        sViewsWithIds.put(R.id.buttonGroup, 11);
     }
 
     // views

@@ -74,6 +74,11 @@ public class ItemListMarketingOutboundShopBindingImpl extends ItemListMarketingO
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 3 and 6 belong to this layout. Any other id returns false and leaves both

@@ -139,11 +139,11 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
 
             mViewModel.loadData(true)
 
-            (requireActivity() as MainActivity).fragmentSetting.mViewModel.loadData()
+            (requireActivity() as MainActivity).getFragmentSetting().mViewModel.loadData()
 
-            (requireActivity() as MainActivity).framentCart.mViewModel.loadData()
+            (requireActivity() as MainActivity).getFramentCart().mViewModel.loadData()
 
-            (requireActivity() as MainActivity).fragmentWishList.mViewModel.loadData()
+            (requireActivity() as MainActivity).getFragmentWishList().mViewModel.loadData()
 
             mViewModel.eventGlobalMessage.value =
                 getString(R.string.text_welcome_back_to_sellon_params, it.safe())

@@ -63,7 +63,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
         // The welcome message shows once, then the stored flag is cleared so later starts skip it.
         if (mRepository.isShowWelcomeMessage()) {
             eventGlobalMessage.value =
-                "Welcome to SellOn ${mRepository.getUserProfile()?.getFnama().safe()}!"
+                "Welcome to SellOn ${mRepository.getUserProfile()?.fnama.safe()}!"
             mRepository.stateWelcomeMessage(false)
         }
 
@@ -124,7 +124,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
             override fun onSuccess(model: BaseApiModel<CheckUpdateVersionData>) {
                 // Only status "2" raises isUpdate. Any other value leaves it as it was, because
                 // nothing here sets it back to false.
-                if (model.getData()?.getStatusUpdate() == "2") {
+                if (model.data?.statusUpdate == "2") {
                     isUpdate.set(true)
                 }
             }
@@ -198,13 +198,13 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
             pagePosition,
             20,
 
-            bSortModel.get()?.getColName().safe(),
-            if (bSortModel.get()?.getInc() == true) "asc" else "desc",
+            bSortModel.get()?.colName.safe(),
+            if (bSortModel.get()?.inc == true) "asc" else "desc",
 
-            bFilterModel.get()?.getMinimumPrice()?.toString() ?: "",
-            bFilterModel.get()?.getMaximumPrice()?.toString() ?: "",
+            bFilterModel.get()?.minimumPrice?.toString() ?: "",
+            bFilterModel.get()?.maximumPrice?.toString() ?: "",
 
-            bFilterModel.get()?.getListLocation()?.firstOrNull()?.getLocality(),
+            bFilterModel.get()?.listLocation?.firstOrNull()?.locality,
             "",
             "",
             object : GitsDataSource.GetHomePageData {
@@ -219,12 +219,12 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                         mRepository.getFavoriteProductCategories()?.size == 0
                     ) {
 
-                        data.getListCategory().safe().forEach {
+                        data.listCategory.safe().forEach {
                             bHomeMenuList.add(
                                 HomeMenuModel(
-                                    it.getId().safe("0"),
-                                    it.getNama().safe().decodeHtml(),
-                                    it.getImageIcon().safe(),
+                                    it.id.safe("0"),
+                                    it.nama.safe().decodeHtml(),
+                                    it.imageIcon.safe(),
                                     true
                                 )
                             )
@@ -232,15 +232,15 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
 
                     } else {
                         mRepository.getFavoriteProductCategories()?.forEach { favCategory ->
-                            val isListed = data.getListCategory().safe().any {
-                                favCategory.getId() == it.getId()
+                            val isListed = data.listCategory.safe().any {
+                                favCategory.id == it.id
                             }
                             if (isListed) {
                                 bHomeMenuList.add(
                                     HomeMenuModel(
-                                        favCategory.getId().safe("0"),
-                                        favCategory.getTitle().safe().decodeHtml(),
-                                        favCategory.getImageUrl().safe(),
+                                        favCategory.id.safe("0"),
+                                        favCategory.title.safe().decodeHtml(),
+                                        favCategory.imageUrl.safe(),
                                         true
                                     )
                                 )
@@ -251,14 +251,14 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                     bHomeBannerList.clear()
                     // Banners get the build time as their timestamp, so it changes on every
                     // reload.
-                    data.getListBanner().orEmpty().forEach {
+                    data.listBanner.orEmpty().forEach {
                         bHomeBannerList.add(
                             HomeBannerModel(
-                                it.getId().safe("0"),
-                                it.getCaption().safe(),
+                                it.id.safe("0"),
+                                it.caption.safe(),
                                 "",
                                 System.currentTimeMillis(),
-                                it.getImage().safe()
+                                it.image.safe()
                             )
                         )
                     }
@@ -325,7 +325,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                         }
 
                         bDiscoveryFilterList.forEach {
-                            it.setSelected(it.getKey() == label)
+                            it.isSelected = it.key == label
                         }
 
                     }
@@ -339,22 +339,22 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                             // type, or "Protection" when the type is null. The automotive flag
                             // reads getKategori, not the product type.
                             HomeContentModel(
-                                it.getId().safe("0"),
-                                it.getNama().safe().decodeHtml(),
-                                it.getDeskripsiSingkat().safe(
-                                    it.getDeskripsi().safe()
+                                it.id.safe("0"),
+                                it.nama.safe().decodeHtml(),
+                                it.deskripsiSingkat.safe(
+                                    it.deskripsi.safe()
                                 ).removeImageHtmlTag().decodeHtml(),
-                                it.getThumb().safe(),
-                                it.getAlamat2().safe().substringBefore(","),
-                                it.getHargaJual().reformatPrice(),
-                                if (it.getProductType()?.toLowerCase() == "automotive") "Automotive" else it.getBKondisiNama()
+                                it.thumb.safe(),
+                                it.alamat2.safe().substringBefore(","),
+                                it.hargaJual.reformatPrice(),
+                                if (it.productType?.toLowerCase() == "automotive") "Automotive" else it.bKondisiNama
                                     .safe().decodeHtml(),
-                                it.isIncludeDeliveryCost() == "1",
-                                it.isSoldOut() == "1",
-                                it.getKategori()?.toLowerCase() == "automotive",
-                                if (it.getProductType()?.toLowerCase() == "automotive")
-                                    "Protection" else it.getProductType()?.capitalize() ?: "Protection",
-                                it.getProductType()?.capitalize() == "Protection"
+                                it.isIncludeDeliveryCost == "1",
+                                it.isSoldOut == "1",
+                                it.kategori?.toLowerCase() == "automotive",
+                                if (it.productType?.toLowerCase() == "automotive")
+                                    "Protection" else it.productType?.capitalize() ?: "Protection",
+                                it.productType?.capitalize() == "Protection"
                             )
                         }
                     )
@@ -404,7 +404,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                         }
 
                         bDiscoveryFilterList.forEach {
-                            it.setSelected(it.getKey() == label)
+                            it.isSelected = it.key == label
                         }
 
                     }
@@ -461,7 +461,7 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                         val listDefault = arrayListOf<AddressContentApiModel>()
 
                         data.forEach {
-                            if (it.isDefault() == "1") {
+                            if (it.isDefault == "1") {
                                 listDefault.add(it)
                             }
                         }
@@ -470,9 +470,9 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
                         // address in the list is used.
                         if (listDefault.isNotEmpty()) {
                             eventDefaultLocation.value =
-                                data.find { it.isDefault() == "1" }?.getAlamat2()
+                                data.find { it.isDefault == "1" }?.alamat2
                         } else {
-                            eventDefaultLocation.value = data.first().getAlamat2()
+                            eventDefaultLocation.value = data.first().alamat2
                         }
                     } else {
                         // An empty address list still fires the event, with no value, so observers
@@ -547,11 +547,11 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
         mRepository.getListBestShop("",1,
             object : GitsDataSource.BestShopHomepage {
                 override fun onSuccess(data: BaseBestShopApiModel) {
-                    bHomeBestShopList.addAll(data.getBestShopApiModel()!!.map {
+                    bHomeBestShopList.addAll(data.bestShopApiModel!!.map {
                         // The shop title is the seller's first word plus "'s Shop", so "Jane Doe"
                         // gives "Jane's Shop".
-                        BestShopModel(it.getBUserIdSeller()?:"", "${it.getFNamaSeller()?.split(" ")?.get(0)}'s Shop", it.getTotalSold()?:"",
-                            it.getTotalProduct()?:"", it.getNamaProduct()?:"", it.getImageProduct()?:"")
+                        BestShopModel(it.bUserIdSeller?:"", "${it.fNamaSeller?.split(" ")?.get(0)}'s Shop", it.totalSold?:"",
+                            it.totalProduct?:"", it.namaProduct?:"", it.imageProduct?:"")
                                                             })
                 }
 

@@ -186,14 +186,14 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
 
         onCheckVersionApp(false)
 
-        mViewModel.isRequestingAdd().set(true)
+        mViewModel.isRequestingAdd.set(true)
 
         // Adding a product needs a login and no pending update (version 0). Otherwise the update
         // dialog from onCheckVersionApp blocks the flow, and the login sheet appears only when no
         // update is pending.
         if (mViewModel.hasLoggedIn() && version == 0) {
             mViewModel.mRepository.checkIsUserVerified(
-                null,
+                "",
                 { doneMessage, isVerified ->
                     if (isVerified) {
                         // Created once and reused on later taps.
@@ -203,19 +203,19 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
 
                     // Cleared on both the success and error paths so the requesting state never
                     // stays on.
-                    mViewModel.isRequestingAdd().set(false)
+                    mViewModel.isRequestingAdd.set(false)
                 },
                 { errorMessage ->
                     Toast.makeText(this@MainActivity, errorMessage, Toast.LENGTH_LONG).show()
-                    mViewModel.isRequestingAdd().set(false)
+                    mViewModel.isRequestingAdd.set(false)
                 },
-                null, null, {
+                {}, {}, {
                     mViewModel.getApiKey("", null)
                     onClickAddProduct()
                 })
         } else {
             if (version == 0) getFragmentHome().showAuthSheet()
-            mViewModel.isRequestingAdd().set(false)
+            mViewModel.isRequestingAdd.set(false)
         }
     }
 

@@ -40,12 +40,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     lateinit var mRepository: GitsRepository
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         mRepository = Injection.provideGitsRepository(applicationContext)
 
         // Notifications are only shown to a logged-in user
-        val mSessionId = mRepository.userSessionId
+        val mSessionId = mRepository.getUserSessionId()
         if(mSessionId.isNullOrEmpty()) return
 
         val title   = remoteMessage?.data?.get("title").safe()
@@ -199,7 +199,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 bundle.putString("KEY_ORDER_CONFIRMATION_ID\$\$", data.idOrder.safe())
                 bundle.putString("KEY_ORDER_DETAIL_ID\$\$", data.idOrderDetail.safe())
                 bundle.putString("KEY_ORDER_PRODUCT_ID\$\$", data.idProduk.safe())
-                bundle.putBoolean("KEY_BUYER\$\$", mRepository.userProfile?.id == data.bUserIdBuyer)
+                bundle.putBoolean("KEY_BUYER\$\$", mRepository.getUserProfile()?.id == data.bUserIdBuyer)
                 intent.putExtras(bundle)
                 return intent
             }

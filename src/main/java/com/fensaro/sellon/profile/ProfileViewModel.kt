@@ -52,14 +52,14 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun updateProfileDataFromLocal() {
-        bImageProfileUrl.set(mRepository.userProfile?.image ?: "")
+        bImageProfileUrl.set(mRepository.getUserProfile()?.image ?: "")
         // A missing first or last name becomes empty, leaving a stray space around the other part.
-        bNameProfile.set("${mRepository.userProfile?.fnama ?: ""} ${mRepository.userProfile?.lnama
+        bNameProfile.set("${mRepository.getUserProfile()?.fnama ?: ""} ${mRepository.getUserProfile()?.lnama
                 ?: ""}")
 
         isRequestingRating.set(true)
         mRepository.getRating("",
-                mRepository.userProfile?.id.safe(),
+                mRepository.getUserProfile()?.id.safe(),
                 {
                     bRating.set(it.rating.safe().toString())
                 },

@@ -129,7 +129,7 @@ class SettingViewModel(context: Application) : BaseViewModel(context) {
     fun getBankAccount() {
         isRequesting.set(true)
         mRepository.getUserBank(
-                null,
+                "",
                 {
                     // A norek that is empty or only spaces counts as no bank account.
                     if (it.norek.safe().trim().length > 0) {
@@ -142,10 +142,10 @@ class SettingViewModel(context: Application) : BaseViewModel(context) {
                         bBankName.set("(Please update your profile)")
                         bBankNorek.set("")
                     }
-                }, null,
+                }, {},
                 {
                     isRequesting.set(false)
-                }, null, {
+                }, {}, {
             getApiKey("", null)
             getBankAccount()
         }
@@ -161,7 +161,7 @@ class SettingViewModel(context: Application) : BaseViewModel(context) {
             // buyer.
             mRepository.getTransaction("", "", "new", "seller",
                     object : GitsDataSource.GetMyTransactionCallback {
-                        override fun onSuccess(data: MutableList<OrderApiModel>) {
+                        override fun onSuccess(data: List<OrderApiModel>) {
                             bQtyOrderConfirmation.set(data.size)
                         }
 
@@ -195,7 +195,7 @@ class SettingViewModel(context: Application) : BaseViewModel(context) {
                     object : GitsDataSource.GetMyTransactionCallback {
 
 
-                        override fun onSuccess(data: MutableList<OrderApiModel>) {
+                        override fun onSuccess(data: List<OrderApiModel>) {
                             bQtyWaitPayment.set(data.size)
                         }
 

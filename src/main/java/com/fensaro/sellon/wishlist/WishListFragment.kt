@@ -145,9 +145,9 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
     override fun onResume() {
         super.onResume()
         for (i in 0 until mViewDataBinding.toolbarWishList.menu.size()) {
-            tintMenuIcon(mViewDataBinding.toolbarWishList.menu.getItem(i),
+            mViewDataBinding.toolbarWishList.menu.getItem(i).tintMenuIcon(
                 requireContext(), R.color.colorTextPrimary)
-            if (mViewModel.mRepository.isNeedUpdateWishlist()){
+            if (mViewModel.mRepository.isNeedUpdateWishlist){
                 mViewModel.loadData(true)
             }
         }
@@ -197,8 +197,8 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
         }
 
         mViewDataBinding.recyclerWishList.adapter = WishListAdapter(
-            viewModel = mViewModel,
-            listener = this
+            mViewModel = mViewModel,
+            mListener = this
         )
 
         mViewDataBinding.recyclerWishList.layoutManager = mLayoutManager
@@ -302,7 +302,7 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
 
         // Tint is reapplied after the badge layer is replaced.
         for (i in 0 until mViewDataBinding.toolbarWishList.menu.size()) {
-            tintMenuIcon(mViewDataBinding.toolbarWishList.menu.getItem(i),
+            mViewDataBinding.toolbarWishList.menu.getItem(i).tintMenuIcon(
                 requireContext(), R.color.colorTextPrimary)
         }
     }

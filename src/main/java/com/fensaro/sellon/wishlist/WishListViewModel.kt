@@ -58,7 +58,7 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
             eventMovePage.call()
 
             mRepository.getProductWishlists("", "",  currentPage,0, null, null, null,null, null, object : GitsDataSource.GetWishlistCallback {
-                override fun onSuccess(message: String, data: MutableList<WishlistContentModel>) {
+                override fun onSuccess(message: String, data: List<WishlistContentModel>) {
                         if (reset) {
                             // Cleared again so rows appended by another load after the reset don't
                             // stay ahead of page 1.
@@ -70,17 +70,17 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
                         bWishListList.addAll(data.map { it ->
 
                             WishListModel(
-                                it.getId().safe(),
-                                it.getNama().safe(),
+                                it.id.safe(),
+                                it.nama.safe(),
                                 "",
-                                it.getFoto().safe(),
-                                if (it.getProductType()?.toLowerCase() == "automotive") "Automotive" else it.getKondisi().safe(),
+                                it.foto.safe(),
+                                if (it.productType?.toLowerCase() == "automotive") "Automotive" else it.kondisi.safe(),
                                 "",
-                                it.getHargaJual().reformatPrice(),
-                                it.getProductType() ?: "Protection",
-                                it.isIncludeDeliveryCost() == "1",
-                                it.isSoldOut() =="1",
-                                it.getProductType()?.toLowerCase() =="automotive"
+                                it.hargaJual.reformatPrice(),
+                                it.productType ?: "Protection",
+                                it.isIncludeDeliveryCost == "1",
+                                it.isSoldOut =="1",
+                                it.productType?.toLowerCase() =="automotive"
                             )
 
                         })
@@ -100,7 +100,7 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onError(message: String) {
-                    getEventGlobalMessage().value = message
+                    eventGlobalMessage.value = message
                 }
 
                 override fun onFinish() {
@@ -133,9 +133,9 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
         isRequesting.set(true)
         mRepository.checkVersionApp(object : GitsDataSource.CheckVersionCallback {
             override fun onSuccess(model: BaseApiModel<CheckUpdateVersionData>) {
-                val data = model.getData()
+                val data = model.data
                 // Only status "2" sets isUpdate, and nothing here sets it back to false.
-                if (data?.getStatusUpdate() == "2") {
+                if (data?.statusUpdate == "2") {
                     isUpdate.set(true)
                 }
             }

@@ -134,7 +134,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 12 holds the toolbar, a view with an id but no binding expression; the constructor
         // hands it to the superclass from there.
-        sViewsWithIds.put(R.id_2.toolbarLogin, 12);
+        sViewsWithIds.put(R.id.toolbarLogin, 12);
     }
 
     private FragmentLoginBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -69,7 +69,7 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                         // shop and product ids are taken from the url path, "0" when the url has none
                         bMarketingOutbound.set(MarketingOutboundModel(
                                 id = data.id ?: "",
-                                title = data.judul ?: "",
+                                judul = data.judul ?: "",
                                 text = data.teks ?: "",
                                 shopList = if (data.shop!!.isNotEmpty())
                                     data.shop!!.map {
@@ -78,8 +78,8 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                                                     if (it.url!!.toLowerCase().substringAfter("shop/")
                                                                     .isEmpty()) "0"
                                                     else it.url!!.toLowerCase().substringAfter("shop/") else "0",
-                                                name = it.name!!.split(" ")[0] + "\'s Shop",
-                                                url = it.url ?: ""
+                                                shopName = it.name!!.split(" ")[0] + "\'s Shop",
+                                                shopLink = it.url ?: ""
                                         )
                                     }
                                 else emptyList(),
@@ -93,8 +93,8 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                                                     if (it.url!!.toLowerCase().substringAfter("product_detail/")
                                                                     .isEmpty()) "0"
                                                     else it.url!!.toLowerCase().substringAfter("product_detail/") else "0",
-                                                name = it.name ?: "",
-                                                url = it.url ?: ""
+                                                productName = it.name ?: "",
+                                                productLink = it.url ?: ""
                                         )
                                     }
                                 else emptyList(),
@@ -102,8 +102,8 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                                     data.other!!.map {
                                         MarketingOutboundOtherModel(
                                                 id = it.id ?: "",
-                                                name = it.name ?: "",
-                                                url = it.url ?: ""
+                                                otherName = it.name ?: "",
+                                                otherLink = it.url ?: ""
                                         )
                                     }
                                 else emptyList()
@@ -148,9 +148,9 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
     fun openShop(userId: String) {
         isRequesting.set(true)
         mRepository.getShop(
-                isInduk = false,
-                apiKey = "",
-                page = 1, perPage = 10,
+                isFreeProduct = false,
+                apiSess = "",
+                page = 1, pageSize = 10,
                 userId = userId,
                 callback = object : GitsDataSource.GetShopCallback {
                     override fun onSuccess(seller: SellerApiModel) {

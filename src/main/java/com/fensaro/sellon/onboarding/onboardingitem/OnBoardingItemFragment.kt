@@ -52,8 +52,7 @@ class OnBoardingItemFragment : BaseFragment<OnBoardingItemViewModel>(), OnBoardi
         return "SNACK_CUSTOM_TYPE"
     }
 
-    override val authListener: AuthGoogleFacebookCallback?
-        get() = this
+    override fun getAuthListener(): AuthGoogleFacebookCallback? = this
 
     override fun onCreateObserver(viewModel: OnBoardingItemViewModel) {
 

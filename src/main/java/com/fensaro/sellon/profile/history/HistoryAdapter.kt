@@ -83,7 +83,7 @@ class HistoryAdapter(val mViewModel: HistoryViewModel, private val mListener: Hi
     override fun getItemCount(): Int {
         var size = mData.size
         // One extra row for the pagination loader while more pages remain
-        if (!mViewModel.isLastPage().value.safe()) {
+        if (!mViewModel.isLastPage.value.safe()) {
             size++
         }
         return size
@@ -91,7 +91,7 @@ class HistoryAdapter(val mViewModel: HistoryViewModel, private val mListener: Hi
 
     override fun getItemViewType(position: Int): Int {
         // Only the last position becomes the loader, and only while more pages remain.
-        return if (position == (itemCount - 1) && !mViewModel.isLastPage().value.safe()) {
+        return if (position == (itemCount - 1) && !mViewModel.isLastPage.value.safe()) {
             R.layout.item_pagination
         } else {
             R.layout.item_history

@@ -65,9 +65,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel>(), HistoryUserActionListe
             // Own profile takes name, id and image from the repository. Any other profile takes
             // them from the launching intent's extras.
             if (isMyProfile.get()!!) {
-                bUserName.set(mRepository.userProfile?.fnama)
-                bUserId.set(mRepository.userProfile?.id)
-                bUserImage.set(mRepository.userProfile?.image)
+                bUserName.set(mRepository.getUserProfile()?.fnama)
+                bUserId.set(mRepository.getUserProfile()?.id)
+                bUserImage.set(mRepository.getUserProfile()?.image)
             } else {
                 bUserId.set(requireActivity().intent.getStringExtra("KEY_USER_ID$"))
                 bUserName.set(requireActivity().intent.getStringExtra("KEY_USER_NAME$"))
@@ -191,8 +191,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>(), HistoryUserActionListe
 
     }
 
-    override val authListener: AuthGoogleFacebookCallback?
-        get() = this
+    override fun getAuthListener(): AuthGoogleFacebookCallback? = this
 
     override fun setMessageType(): String {
         return "SNACK_CUSTOM_TYPE"
@@ -213,7 +212,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>(), HistoryUserActionListe
     override fun onLongClickItem(data: HistoryModel): Boolean {
         if (mActivity is ProfileActivity) {
             if (mViewModel.bSelectedFilter.get()?.isProduct.safe()) {
-                if (!(mActivity as ProfileActivity).isEditingUserProduct()) {
+                if (!(mActivity as ProfileActivity).isEditingUserProduct) {
                     (mActivity as ProfileActivity).changeEditProductStatus(true, mViewModel)
                 } else
                     onClickItem(data)

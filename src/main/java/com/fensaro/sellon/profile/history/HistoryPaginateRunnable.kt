@@ -11,7 +11,7 @@ class HistoryPaginateRunnable (val listener: HistoryScrollPaginationListener) : 
         if (listener.fragment.mViewModel.bSelectedFilter.get()?.isProduct.safe()
             && listener.fragment.mViewModel.isMyProfile.get().safe()
         ) {
-            listener.fragment.mViewModel.getListMyProduct(isNeedToShowLoading = false, isFromRefresh = false)
+            listener.fragment.mViewModel.getListMyProduct(reset = false)
         } else if (listener.fragment.mViewModel.bSelectedFilter.get()?.isProduct.safe()
             && !listener.fragment.mViewModel.isMyProfile.get().safe()
         ) {

@@ -165,30 +165,30 @@ class HistoryViewModel(context: Application) : BaseViewModel(context) {
                     isFreeProduct,
                     bSelectedFilter.get()?.key.safe(),
                     page = page,
-                    objLimit = 10,
-                    orderBy = "id",
-                    orderType = "desc",
-                    sellerId = bUserId.get().safe(),
+                    pageSize = 10,
+                    sortCol = "id",
+                    sortDir = "desc",
+                    userId = bUserId.get().safe(),
                     callback = object : GitsDataSource.GetProductCallback {
                         override fun onSuccess(data: List<ProductApiModel>, seller: SellerApiModel?, productTotal: Int) {
                             isClikcableStatus.set(false)
                             bHistoryList.addAll(data.map {
                                 HistoryModel(
-                                    actionId = it.id.safe(),
                                     id = it.id.safe(),
+                                    idDetail = it.id.safe(),
                                     title = it.nama.safe(),
-                                    image = it.foto.safe(),
-                                    isNewLabel = it.productType?.capitalize() == "Protection",
+                                    imageUrl = it.foto.safe(),
+                                    isProtection = it.productType?.capitalize() == "Protection",
                                     isAutomotive = it.kategori?.toLowerCase() == "automotive",
                                     additionalInfo = ObservableField(if (it.kategori?.toLowerCase() == "automotive") "Automotive" else it.bKondisiNama.safe()),
                                     price = "${getCurrencyCode()} ${it.hargaJual.reformatPrice()}",
                                     location = it.alamat2.safe(),
-                                    description = it.deskripsiSingkat.safe(it.deskripsi.safe()).removeImageHtmlTag()
+                                    desc = it.deskripsiSingkat.safe(it.deskripsi.safe()).removeImageHtmlTag()
                                         .decodeHtml(),
-                                    isSoldVisible = it.isSoldOut == "1",
-                                    isDeliveryVisible = it.isIncludeDeliveryCost == "1",
-                                    productTypeLabel = it.productType.safe(),
-                                    isClickable = !isFreeProduct
+                                    isSoldOut = it.isSoldOut == "1",
+                                    isFreeShipping = it.isIncludeDeliveryCost == "1",
+                                    productType = it.productType.safe(),
+                                    isMyNormalProduct = !isFreeProduct
                                 )
                             })
                             // Ten items per page, matching objLimit. For example, 7 items marks
@@ -272,26 +272,26 @@ class HistoryViewModel(context: Application) : BaseViewModel(context) {
                                 // actionId carries the order id. Every other key uses the order
                                 // detail id.
                                 HistoryModel(
-                                    actionId = it.dOrderId.safe(),
-                                    id = (if (bSelectedFilter.get()?.key.safe().equals("waiting", true))
+                                    id = it.dOrderId.safe(),
+                                    idDetail = (if (bSelectedFilter.get()?.key.safe().equals("waiting", true))
                                         "0"
                                     else
                                         it.dOrderDetailId.safe()
                                         ),
                                     title = it.cProdukNama.safe(),
-                                    image = it.cProdukFoto.safe(),
-                                    additionalInf0 = it.cProdukId.safe(),
+                                    imageUrl = it.cProdukFoto.safe(),
+                                    productId = it.cProdukId.safe(),
                                     additionalInfo = ObservableField(if (it.dOrderCdate.safe().isNotEmpty()) it.dOrderCdate.safe().dateFormatFromTimeString(
                                         "yyyy-MM-dd HH:mm:ss",
                                         "MMMM dd yyyy",
                                         Locale("en", "SG")
                                     ) else ""),
-                                    totalPrice = "${getCurrencyCode()} ${it.dOrderGrandTotal.reformatPrice()}",
-                                    totalAmount = it.produkCount.safe("1"),
-                                    tvInvoiceId = it.dOrderInvoiceCode.safe(),
+                                    price = "${getCurrencyCode()} ${it.dOrderGrandTotal.reformatPrice()}",
+                                    totalProductCount = it.produkCount.safe("1"),
+                                    invoiceNumber = it.dOrderInvoiceCode.safe(),
                                     isAutomotive = false,
-                                    isCountdown = it.isCountdown == "1",
-                                    timeLeft = it.dateExpire.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true) -
+                                    isCountDown = it.isCountdown == "1",
+                                    countDownTimer = it.dateExpire.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true) -
                                         it.dateCurrent.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true)
                                 )
                             })
@@ -355,29 +355,29 @@ class HistoryViewModel(context: Application) : BaseViewModel(context) {
             false,
             bSelectedFilter.get()?.key.safe(),
             page = page,
-            objLimit = 10,
-            orderBy = "id",
-            orderType = "desc",
-            sellerId = bUserId.get().safe(),
+            pageSize = 10,
+            sortCol = "id",
+            sortDir = "desc",
+            userId = bUserId.get().safe(),
             callback = object : GitsDataSource.GetProductCallback {
                 override fun onSuccess(data: List<ProductApiModel>, seller: SellerApiModel?, productTotal: Int) {
                     bHistoryList.addAll(data.map {
                         HistoryModel(
-                            actionId = it.id.safe(),
                             id = it.id.safe(),
+                            idDetail = it.id.safe(),
                             title = it.nama.safe(),
-                            image = it.foto.safe(),
-                            isNewLabel = it.productType?.capitalize() == "Protection",
+                            imageUrl = it.foto.safe(),
+                            isProtection = it.productType?.capitalize() == "Protection",
                             isAutomotive = it.kategori?.toLowerCase() == "automotive",
                             additionalInfo = ObservableField(if (it.kategori?.toLowerCase() == "automotive") "Automotive" else it.bKondisiNama.safe()),
                             price = "${getCurrencyCode()} ${it.hargaJual.reformatPrice()}",
                             location = it.alamat2.safe(),
-                            description = it.deskripsiSingkat.safe(it.deskripsi.safe()).removeImageHtmlTag()
+                            desc = it.deskripsiSingkat.safe(it.deskripsi.safe()).removeImageHtmlTag()
                                 .decodeHtml(),
-                            isSoldVisible = it.isSoldOut == "1",
-                            isClickable = true,
-                            isDeliveryVisible = it.isIncludeDeliveryCost == "1",
-                            productTypeLabel = it.productType.safe()
+                            isSoldOut = it.isSoldOut == "1",
+                            isMyNormalProduct = true,
+                            isFreeShipping = it.isIncludeDeliveryCost == "1",
+                            productType = it.productType.safe()
                         )
                     })
                     page++

@@ -44,13 +44,13 @@ class ShopAdapter(val mViewModel : ShopViewModel, private val mListener : ShopUs
     override fun getItemCount(): Int {
         // Unless isLastPage is true, one extra row is counted for the pagination footer, e.g. 10
         // shop items give 11 rows.
-        val isShowPagination = if(!mViewModel.isLastPage().value.safe()) 1 else 0
+        val isShowPagination = if(!mViewModel.isLastPage.value.safe()) 1 else 0
         return mData.size+isShowPagination
     }
 
     override fun getItemViewType(position: Int): Int {
         // The footer is always the final position and must agree with the extra row counted in
         // getItemCount; layout ids double as view types.
-        return if(position == itemCount-1 && !mViewModel.isLastPage().value.safe()) R.layout.item_pagination else R.layout.item_shop
+        return if(position == itemCount-1 && !mViewModel.isLastPage.value.safe()) R.layout.item_pagination else R.layout.item_shop
     }
 }

@@ -29,7 +29,7 @@ class ShopFragment : BaseFragment<ShopViewModel>(), ShopUserActionListener {
     lateinit var mLayoutManager: GridLayoutManager
     lateinit var mViewModel: ShopViewModel
     lateinit var mViewDataBinding: FragmentShopBinding
-    override val authListener: AuthGoogleFacebookCallback? = null
+    override fun getAuthListener(): AuthGoogleFacebookCallback? = null
     override fun setMessageType(): String {
         return "TOAST_TYPE"
     }
@@ -56,7 +56,7 @@ class ShopFragment : BaseFragment<ShopViewModel>(), ShopUserActionListener {
 
     override fun onCreateObserver(viewModel: ShopViewModel) {
         with(viewModel){
-            isLastPage().observe(this@ShopFragment, Observer {
+            isLastPage.observe(this@ShopFragment, Observer {
                 if(it.safe()){
                     // Removes the pagination footer row once the last page has been reached.
                     mViewDataBinding.recyclerShop.adapter?.notifyItemRemoved(mViewDataBinding.recyclerShop.adapter?.itemCount.safe() - 1)
@@ -127,7 +127,7 @@ class ShopFragment : BaseFragment<ShopViewModel>(), ShopUserActionListener {
                     override fun getSpanSize(position: Int): Int {
                         // The footer spans both grid columns so it sits full width under the
                         // two-column product rows; this check must mirror getItemViewType.
-                        return if(position == (mViewDataBinding.recyclerShop.adapter?.itemCount.safe() - 1) && this@ShopFragment.mViewModel.isLastPage().value == false)2
+                        return if(position == (mViewDataBinding.recyclerShop.adapter?.itemCount.safe() - 1) && this@ShopFragment.mViewModel.isLastPage.value == false)2
                         else 1
                     }
                 })
@@ -147,7 +147,7 @@ class ShopFragment : BaseFragment<ShopViewModel>(), ShopUserActionListener {
                     // rows, and nothing is requesting, paginating or on the last page.
                     if((firstVisibleItem + visibleItemCount) >= allVisibleItem && firstVisibleItem >= 0 &&
                         allVisibleItem >= 10 && !this@ShopFragment.mViewModel.isRequesting.get().safe() &&
-                        !this@ShopFragment.mViewModel.isPaginating.get().safe() && !this@ShopFragment.mViewModel.isLastPage().value.safe()){
+                        !this@ShopFragment.mViewModel.isPaginating.get().safe() && !this@ShopFragment.mViewModel.isLastPage.value.safe()){
                         // Set before the delay so later scroll events don't queue more loads
                         // during the one-second wait.
                         this@ShopFragment.mViewModel.isPaginating.set(true)

@@ -59,10 +59,10 @@ class ShopViewModel(context: Application) : BaseViewModel(context) {
             "active",
             page,
             10,
-            customerId = bUserId.get().safe(),
-            sortBy = "id",
-            sortType = "desc",
-            getProductCallback =
+            userId = bUserId.get().safe(),
+            sortCol = "id",
+            sortDir = "desc",
+            callback =
             object : GitsDataSource.GetProductCallback {
                 override fun onSuccess(
                     data: List<ProductApiModel>,
@@ -149,7 +149,7 @@ class ShopViewModel(context: Application) : BaseViewModel(context) {
             },
             onError = { eventGlobalMessage.value = it },
             onFinish = { isRequesting.set(false) },
-            onExpiredSession = { showDialogExpiredSession() },
+            onExpiredToken = { showDialogExpiredSession() },
             onInvalidApiKey = {
                 getApiKey("", null)
                 loadRating()

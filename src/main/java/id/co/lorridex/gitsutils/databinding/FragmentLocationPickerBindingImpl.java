@@ -49,9 +49,9 @@ public class FragmentLocationPickerBindingImpl extends FragmentLocationPickerBin
         // Views that have an id but no binding expression, with their fixed slots in the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.mapView, 15);
-        sViewsWithIds.put(R.id_2.packSearch, 16);
-        sViewsWithIds.put(R.id_2.layoutContent, 17);
+        sViewsWithIds.put(R.id.mapView, 15);
+        sViewsWithIds.put(R.id.packSearch, 16);
+        sViewsWithIds.put(R.id.layoutContent, 17);
     }
     // views
     @NonNull

@@ -1,6 +1,6 @@
 package com.fensaro.sellon.transaction.generated.callback;
 
-public final class OnClickListener implements android.view.View.OnClickListener {
+public class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 

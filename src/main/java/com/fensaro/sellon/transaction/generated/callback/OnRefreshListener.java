@@ -1,6 +1,6 @@
 package com.fensaro.sellon.transaction.generated.callback;
 
-public final class OnRefreshListener implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener {
+public class OnRefreshListener implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener {
     final Listener mListener;
     final int mSourceId;
 

@@ -134,7 +134,7 @@ class EditCategoriesFavoriteFragment: BaseFragment<EditCategoriesFavoriteViewMod
 
     override fun onClickSave() {
         if (mViewModel.validateValue()) {
-            mViewModel.isRequesting().set(true)
+            mViewModel.isRequesting.set(true)
             mViewModel.saveCategoriesConfiguration()
             // The fixed 500 ms delay is not tied to saveCategoriesConfiguration finishing.
             Handler().postDelayed({

@@ -99,7 +99,7 @@ class LocationPickerViewModel(context: Application)
                 doSearch()
             }
 
-            override fun onSuccess(data: MutableList<LocationPickerModel>) {
+            override fun onSuccess(data: List<LocationPickerModel>) {
                 // Clearing first replaces the old results instead of appending to them.
                 bLocationPickerList.clear()
                 bLocationPickerList.addAll(data)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.fensaro.sellon.R
 import id.co.lorridex.gitsutils.extensions.safe
 
-class HomeFragmentScrollListener(private val homeFragment: HomeFragment): RecyclerView.OnScrollListener() {
+class HomeScrollListener(private val homeFragment: HomeFragment): RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)

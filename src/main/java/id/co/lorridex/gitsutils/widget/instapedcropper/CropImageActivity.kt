@@ -1,0 +1,67 @@
+package id.co.lorridex.gitsutils.widget.instapedcropper
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+
+/**
+ * Minimal crop screen opened by CropImage.activity(…).start(…): it shows the image whole with a
+ * Cancel and an OK button. OK returns RESULT_OK with the source uri unchanged (no crop is applied);
+ * Cancel or back returns RESULT_CANCELED. The views are built in code, so it needs no layout.
+ */
+class CropImageActivity : AppCompatActivity() {
+
+    private lateinit var mSource: Uri
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mSource = intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE) ?: Uri.EMPTY
+
+        val cropImageView = CropImageView(this).apply {
+            intent.getStringExtra(CropImage.CROP_IMAGE_EXTRA_GUIDELINES)?.let {
+                guidelines = CropImageView.Guidelines.valueOf(it)
+            }
+            intent.getStringExtra(CropImage.CROP_IMAGE_EXTRA_SHAPE)?.let {
+                cropShape = CropImageView.CropShape.valueOf(it)
+            }
+            if (mSource != Uri.EMPTY) setImageURI(mSource)
+        }
+
+        val buttons = LinearLayout(this).apply {
+            orientation = LinearLayout.HORIZONTAL
+            addView(Button(this@CropImageActivity).apply {
+                setText(android.R.string.cancel)
+                setOnClickListener { onCancel() }
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            addView(Button(this@CropImageActivity).apply {
+                setText(android.R.string.ok)
+                setOnClickListener { onConfirm() }
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }
+
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(cropImageView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(buttons, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        })
+    }
+
+    private fun onConfirm() {
+        setResult(Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, mSource))
+        finish()
+    }
+
+    private fun onCancel() {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        onCancel()
+    }
+}

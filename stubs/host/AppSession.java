@@ -1,0 +1,552 @@
+// AppSession: the host's session, run by AppHost through JUnitCore under Robolectric (native graphics, paused
+// looper). Not named *Test, so surefire leaves it alone. Its one test method launches SplashScreenActivity as
+// the launcher does and then reads commands, one a line ("#" starts a comment):
+//   tap <id-name|text>     click the view with that id name, else with that text (or content description)
+//   type <id-name> <text>  replace the text of that text field
+//   back                   press Back (closes the dialog on top, if any)
+//   wait <ms>              let that much time pass: real time for the network, the same on the app's clock
+//   shot <file.png>        draw the screen into a PNG file
+//   screen                 print the screen only
+//   quit                   end the session
+// After each command it prints the screen: the top activity and every visible view with its id name, class,
+// text and state. Started activities are built and set up as Android would (results go back to the
+// activity that asked for them); finished ones are destroyed and the one below comes back.
+package stubs.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fensaro.sellon.splashscreen.SplashScreenActivity;
+
+import id.co.lorridex.gitsutils.data.source.remote.GitsRemoteDataSource;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp")
+public class AppSession {
+
+    /** System properties set by AppHost: the backend's base URL, and a file of commands (else standard input). */
+    static final String BASE_URL_PROPERTY = "stubs.host.baseUrl";
+    static final String COMMANDS_PROPERTY = "stubs.host.commands";
+    /** With -Dstubs.host.logcat=true the app's android.util.Log output goes to standard error. */
+    static final String LOGCAT_PROPERTY = "stubs.host.logcat";
+
+    /** How much time one step of "wait" lets pass before the main looper runs what has come due. */
+    private static final long STEP_MS = 50;
+    /** Window-decor containers that only frame the app's own views; left out of the printed screen. */
+    private static final Set<String> DECOR_CLASSES = Set.of("DecorView", "ContentFrameLayout", "FitWindowsLinearLayout",
+            "FitWindowsFrameLayout", "ActionBarOverlayLayout", "ActionBarContainer");
+
+    /** One activity of the back stack: its controller, how it was started and by whom. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        final Entry caller;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Entry caller) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+
+        Activity activity() { return controller.get(); }
+    }
+
+    /** A command that cannot be carried out (no such view, bad argument): reported, and the session goes on. */
+    private static final class CommandError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
+        CommandError(String message) { super(message); }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>(); // the top activity first
+    private final PrintStream out = System.out;
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        if (Boolean.getBoolean(LOGCAT_PROPERTY)) ShadowLog.stream = System.err;
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
+        if (baseUrl != null) GitsRemoteDataSource.INSTANCE.setBaseUrl(baseUrl);
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app(), SplashScreenActivity.class);
+        stack.push(new Entry(Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup(), launcher, -1, null));
+        settle();
+        printScreen();
+
+        String file = System.getProperty(COMMANDS_PROPERTY);
+        try (InputStream in = file == null ? System.in : new FileInputStream(file);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            String line;
+            while (!stack.isEmpty() && (line = reader.readLine()) != null) {
+                line = line.strip();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                out.println("> " + line);
+                String[] words = line.split("\\s+", 2);
+                if (words[0].equals("quit")) break;
+                execute(words[0], words.length > 1 ? words[1] : "");
+                printScreen();
+            }
+        }
+    }
+
+    private void execute(String command, String argument) {
+        try {
+            switch (command) {
+                case "tap" -> tap(argument);
+                case "type" -> {
+                    String[] parts = argument.split("\\s+", 2);
+                    type(parts[0], parts.length > 1 ? parts[1] : "");
+                }
+                case "back" -> back();
+                case "wait" -> waitFor(argument);
+                case "shot" -> shot(argument);
+                case "screen" -> { }
+                default -> throw new CommandError("unknown command: " + command
+                        + " (tap, type, back, wait, shot, screen, quit)");
+            }
+            settle();
+        } catch (CommandError e) {
+            out.println("error: " + e.getMessage());
+        } catch (Exception e) {
+            // The app threw while handling the command: report it and go on with what is left on screen.
+            out.println("error: the app threw " + e);
+            e.printStackTrace();
+        }
+    }
+
+    // ---------------------------------------------------------------- commands
+
+    private void tap(String what) {
+        View view = find(what);
+        // A label inside a clickable row or button: the click goes to the nearest clickable ancestor.
+        View target = view;
+        while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
+            ViewParent parent = target.getParent();
+            if (parent instanceof AdapterView<?> list) {
+                if (!list.isEnabled()) throw new CommandError(what + " is disabled");
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = parent instanceof View v ? v : null;
+        }
+        if (target == null) throw new CommandError(what + " does not respond to taps");
+        if (!target.isEnabled()) throw new CommandError(what + " is disabled");
+        target.performClick();
+    }
+
+    private void type(String idName, String text) {
+        if (idName.isEmpty()) throw new CommandError("type needs an id name and the text");
+        View view = find(idName);
+        if (!(view instanceof EditText field)) throw new CommandError(idName + " is not a text field");
+        if (!field.isEnabled()) throw new CommandError(idName + " is disabled");
+        field.requestFocus();
+        field.setText(text);
+        field.setSelection(field.length());
+    }
+
+    private void back() {
+        Dialog dialog = topDialog();
+        if (dialog != null) dialog.onBackPressed();
+        else top().activity().onBackPressed();
+    }
+
+    /** Lets the time pass in steps: real time for the network threads, the same time on the app's clock. */
+    private void waitFor(String argument) throws InterruptedException {
+        long ms;
+        try {
+            ms = Long.parseLong(argument.trim());
+        } catch (NumberFormatException e) {
+            throw new CommandError("wait needs a number of milliseconds");
+        }
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        for (long left = ms; left > 0 && !stack.isEmpty(); left -= STEP_MS) {
+            long step = Math.min(STEP_MS, left);
+            Thread.sleep(step);
+            looper.idleFor(Duration.ofMillis(step));
+            followActivities();
+        }
+    }
+
+    /** Measures, lays out and draws the top activity's window (and a dialog over it) into a PNG file. */
+    private void shot(String file) throws IOException {
+        if (file.isEmpty()) throw new CommandError("shot needs a file name");
+        Activity activity = top().activity();
+        DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        int width = display.widthPixels, height = display.heightPixels;
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            canvas.drawColor(0x99000000); // the dim behind a dialog
+            View window = dialog.getWindow().getDecorView();
+            if (window.getWidth() == 0) {
+                window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+                window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            }
+            canvas.save();
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        Path path = Path.of(file).toAbsolutePath();
+        try (OutputStream png = new FileOutputStream(path.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        out.println("shot: " + path + " (" + width + "x" + height + ")");
+    }
+
+    // ---------------------------------------------------------------- following the app's activities
+
+    /** Runs what is due on the main looper and follows started and finished activities until nothing changes. */
+    private void settle() {
+        ShadowLooper looper = ShadowLooper.shadowMainLooper();
+        do {
+            looper.idle();
+        } while (followActivities());
+    }
+
+    /** Builds the activities the app started and closes the ones it finished; true when the stack changed. */
+    private boolean followActivities() {
+        ShadowApplication shadowApp = shadowOf(app());
+        // Robolectric hands out the most recent start first: collect them, then start them in the app's order.
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowApp.getNextStartedActivityForResult()) != null) {
+            shadowApp.getNextStartedActivity(); // the same start, recorded in a second list
+            started.add(next);
+        }
+        Collections.reverse(started);
+        for (ShadowActivity.IntentForResult s : started) start(s.intent, s.requestCode);
+
+        boolean changed = !started.isEmpty();
+        for (Entry entry : new ArrayList<>(stack)) {
+            if (stack.contains(entry) && (entry.activity().isFinishing() || entry.activity().isDestroyed())) {
+                close(entry);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> type = activityClass(intent);
+        Entry caller = stack.peek();
+        if (type == null) {
+            // Another app (browser, share sheet, gallery...): nothing answers, as if the user came back at once.
+            out.println("(outside the app: " + intent + ")");
+            if (requestCode >= 0 && caller != null) shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        int flags = intent.getFlags(), launchMode = launchMode(type);
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) close(stack.peek());
+        } else {
+            Entry existing = null;
+            for (Entry e : stack) if (existing == null && e.activity().getClass() == type) existing = e;
+            boolean reuse = launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            boolean clearTop = existing != null
+                    && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK);
+            if (clearTop) {
+                while (stack.peek() != existing) close(stack.peek());
+                if (!reuse) close(existing);
+            }
+            Entry top = stack.peek();
+            if (top != null && top.activity().getClass() == type && (reuse || clearTop)) {
+                top.controller.newIntent(intent);
+                return;
+            }
+        }
+        Entry previous = stack.peek();
+        if (previous != null && !previous.stopped) previous.controller.pause();
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(type, intent).setup();
+        } catch (RuntimeException e) {
+            out.println("error: " + type.getSimpleName() + " could not start: " + e);
+            e.printStackTrace();
+            if (previous != null && !previous.stopped) previous.controller.resume();
+            return;
+        }
+        stack.push(new Entry(controller, intent, requestCode, caller));
+        if (previous != null && !previous.stopped) {
+            previous.controller.stop();
+            previous.stopped = true;
+        }
+    }
+
+    /** Finishes an entry; when it was on top, the one below comes back (with the result it asked for). */
+    private void close(Entry entry) {
+        boolean wasTop = stack.peek() == entry;
+        stack.remove(entry);
+        if (!entry.stopped) entry.controller.pause();
+        Entry below = stack.peek();
+        if (wasTop && below != null) {
+            if (below.stopped) below.controller.restart();
+            if (entry.requestCode >= 0 && entry.caller != null && stack.contains(entry.caller)) {
+                ShadowActivity finished = shadowOf(entry.activity());
+                shadowOf(entry.caller.activity()).receiveResult(entry.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            below.controller.resume();
+            below.stopped = false;
+        }
+        if (!entry.stopped) entry.controller.stop();
+        entry.stopped = true;
+        entry.controller.destroy();
+    }
+
+    /** The app's activity class an intent names or resolves to, or null for anything outside the app. */
+    private Class<? extends Activity> activityClass(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+            if (info != null && info.activityInfo != null)
+                component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (component == null || !component.getPackageName().equals(app().getPackageName())) return null;
+        try {
+            Class<?> type = Class.forName(component.getClassName(), false, getClass().getClassLoader());
+            return Activity.class.isAssignableFrom(type) ? type.asSubclass(Activity.class) : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private int launchMode(Class<? extends Activity> type) {
+        try {
+            return app().getPackageManager().getActivityInfo(new ComponentName(app(), type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    private Entry top() {
+        if (stack.isEmpty()) throw new CommandError("the app has closed");
+        return stack.peek();
+    }
+
+    private static Application app() { return RuntimeEnvironment.getApplication(); }
+
+    /** The dialog showing over the top activity, if any (the latest one shown). */
+    private Dialog topDialog() {
+        if (stack.isEmpty()) return null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == top().activity()) return dialog;
+        }
+        return null;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper wrapper) {
+            if (context instanceof Activity activity) return activity;
+            context = wrapper.getBaseContext();
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- finding and printing views
+
+    /** The window the user is looking at: the dialog on top, else the top activity. */
+    private View screenRoot() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().activity().getWindow().getDecorView();
+    }
+
+    /**
+     * The view with that id name, else with that text, else that content description: on screen first; one
+     * scrolled out of sight in a vertical list or scroll view is scrolled into view, as the user would.
+     */
+    private View find(String what) {
+        List<View> shown = new ArrayList<>(), hidden = new ArrayList<>();
+        View root = screenRoot();
+        collect(root, root.getWidth() > 0, shown, hidden);
+        for (List<View> views : List.of(shown, hidden)) {
+            for (int kind = 0; kind < 4; kind++) {
+                for (View v : views) {
+                    if (!matches(v, what, kind)) continue;
+                    if (views == hidden) {
+                        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                        if (!onScreen(v)) throw new CommandError(what + " is not on the screen");
+                    }
+                    return v;
+                }
+            }
+        }
+        throw new CommandError("no view " + what + " on the screen");
+    }
+
+    private static boolean matches(View v, String what, int kind) {
+        CharSequence text = v instanceof TextView t ? t.getText() : null;
+        CharSequence description = v.getContentDescription();
+        return switch (kind) {
+            case 0 -> what.equals(idName(v));
+            case 1 -> text != null && what.equals(text.toString().strip());
+            case 2 -> text != null && what.equalsIgnoreCase(text.toString().strip());
+            default -> description != null && what.equalsIgnoreCase(description.toString().strip());
+        };
+    }
+
+    /** Visible views in drawing order; those out of sight only when a vertical scroll could bring them in. */
+    private static void collect(View v, boolean checkBounds, List<View> shown, List<View> hidden) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (!checkBounds || onScreen(v)) shown.add(v);
+        else if (inVerticalScroll(v)) hidden.add(v);
+        else return;
+        if (v instanceof ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), checkBounds, shown, hidden);
+    }
+
+    private static boolean onScreen(View v) {
+        return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+    }
+
+    private static boolean inVerticalScroll(View v) {
+        for (ViewParent p = v.getParent(); p instanceof View parent; p = parent.getParent())
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) return true;
+        return false;
+    }
+
+    private void printScreen() {
+        if (stack.isEmpty()) {
+            out.println("== (the app has closed)");
+            out.println();
+            out.flush();
+            return;
+        }
+        Activity activity = top().activity();
+        out.println("== " + activity.getClass().getName());
+        View decor = activity.getWindow().getDecorView();
+        printTree(decor, decor.getWidth() > 0, 1);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            out.println("== dialog " + dialog.getClass().getSimpleName());
+            View window = dialog.getWindow().getDecorView();
+            printTree(window, window.getWidth() > 0, 1);
+        }
+        int toasts = ShadowToast.shownToastCount();
+        if (toasts > toastsSeen) out.println("toast: " + quote(ShadowToast.getTextOfLatestToast()));
+        toastsSeen = toasts;
+        out.println();
+        out.flush();
+    }
+
+    private void printTree(View v, boolean checkBounds, int depth) {
+        if (v.getVisibility() != View.VISIBLE || (checkBounds && !onScreen(v))) return;
+        String line = describe(v);
+        if (line != null) out.println("  ".repeat(depth) + line);
+        if (v instanceof ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) printTree(group.getChildAt(i), checkBounds, line != null ? depth + 1 : depth);
+    }
+
+    /** "id-name Class "text" state...", or null for a plain container that only holds other views. */
+    private static String describe(View v) {
+        String id = idName(v), type = v.getClass().getSimpleName();
+        CharSequence text = v instanceof TextView t ? t.getText() : null;
+        boolean hasText = text != null && text.length() > 0, clickable = v.isClickable() || v.hasOnClickListeners();
+        if (!hasText && !clickable && !(v instanceof Checkable) && !(v instanceof EditText)) {
+            if (id == null || DECOR_CLASSES.contains(type) || isFrameworkId(v)) return null;
+        }
+        StringBuilder line = new StringBuilder(id != null ? id : "-").append(' ').append(type);
+        if (hasText) line.append(' ').append(quote(text));
+        if (v instanceof TextView t && !hasText && t.getHint() != null) line.append(" hint=").append(quote(t.getHint()));
+        if (!hasText && v.getContentDescription() != null) line.append(" desc=").append(quote(v.getContentDescription()));
+        if (!v.isEnabled()) line.append(" [disabled]");
+        if (v instanceof Checkable c) line.append(c.isChecked() ? " [checked]" : " [unchecked]");
+        if (v.isSelected()) line.append(" [selected]");
+        if (clickable && !(v instanceof TextView)) line.append(" [clickable]");
+        return line.toString();
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null; // an id made at run time
+        }
+    }
+
+    private static boolean isFrameworkId(View v) {
+        try {
+            return "android".equals(v.getResources().getResourcePackageName(v.getId()));
+        } catch (Resources.NotFoundException e) {
+            return false;
+        }
+    }
+
+    private static String quote(CharSequence text) {
+        String s = String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
+        return "\"" + (s.length() > 120 ? s.substring(0, 117) + "..." : s) + "\"";
+    }
+}
