@@ -24,6 +24,7 @@ class TestBackend {
 
     val server: BackendServer = BackendServer.start(0)
     val repository: GitsRepository
+    private var hasSeller = false
 
     init {
         GitsRemoteDataSource.baseUrl = server.baseUrl()
@@ -81,7 +82,8 @@ class TestBackend {
 
     /** A seller puts a product on sale, then leaves: the app is logged out again. */
     fun sellProduct(name: String, price: String) {
-        register("seller@example.com", "secret12", "Sam Seller")
+        if (!hasSeller) register("seller@example.com", "secret12", "Sam Seller")
+        hasSeller = true
         login("seller@example.com", "secret12")
         var done = false
         val photo = RequestBody.create(MediaType.parse("image/png"), ByteArray(16))

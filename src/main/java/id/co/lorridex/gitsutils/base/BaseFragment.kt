@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.databinding.Observable
 import android.os.Bundle
 import android.support.design.widget.BottomSheetDialogFragment
 import android.support.design.widget.Snackbar
@@ -35,9 +36,9 @@ import id.co.lorridex.gitsutils.signin.SignInStandIn
  * A screen fragment with a view model. The subclass inflates its own view in onCreateView.
  *
  * Order: onCreate creates the view model (onCreateViewModel), so onCreateView can bind it;
- * onActivityCreated, after the view exists, runs onCreateObserver and setContentData; onDestroy
- * runs onDestroyObserver. The view model's eventGlobalMessage / eventGlobalResMessage are shown as
- * setMessageType() says.
+ * onActivityCreated, after the view exists, runs onCreateObserver, setContentData and the view
+ * model's start(); onDestroy runs onDestroyObserver. The view model's eventGlobalMessage /
+ * eventGlobalResMessage are shown as setMessageType() says.
  */
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
@@ -105,6 +106,16 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
             if (resId != null) showMessage(getString(resId))
         })
 
+        // After a 400 the view model fetches a new api key; the screen's requests then run again.
+        mBaseViewModel.mApiKeyStatus.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (mBaseViewModel.mApiKeyStatus.get() == true) {
+                    mBaseViewModel.mApiKeyStatus.set(false)
+                    mBaseViewModel.start()
+                }
+            }
+        })
+
         // Inside the login sheet, the sheet's own result goes back to the screen that showed it.
         (parentFragment as? AuthSheetDialog)?.let { sheet ->
             mBaseViewModel.eventLoginSheet.observe(this, Observer { name -> sheet.onLoggedIn(name) })
@@ -116,6 +127,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         super.onActivityCreated(savedInstanceState)
         onCreateObserver(mBaseViewModel)
         setContentData()
+        mBaseViewModel.start()
     }
 
     override fun onResume() {
