@@ -4,6 +4,7 @@
 //   tap <id-name|text>     click the view with that id name, else with that text (or content description)
 //   type <id-name> <text>  replace the text of that text field
 //   back                   press Back (closes the dialog on top, if any)
+//   scroll <id-name>       swipe that list or scroll view up by two thirds of its height
 //   wait <ms>              let that much time pass: real time for the network, the same on the app's clock
 //   shot <file.png>        draw the screen into a PNG file
 //   screen                 print the screen only
@@ -160,11 +161,12 @@ public class AppSession {
                     type(parts[0], parts.length > 1 ? parts[1] : "");
                 }
                 case "back" -> back();
+                case "scroll" -> scroll(argument);
                 case "wait" -> waitFor(argument);
                 case "shot" -> shot(argument);
                 case "screen" -> { }
                 default -> throw new CommandError("unknown command: " + command
-                        + " (tap, type, back, wait, shot, screen, quit)");
+                        + " (tap, type, back, scroll, wait, shot, screen, quit)");
             }
             settle();
         } catch (CommandError e) {
@@ -211,6 +213,13 @@ public class AppSession {
         Dialog dialog = topDialog();
         if (dialog != null) dialog.onBackPressed();
         else top().activity().onBackPressed();
+    }
+
+    /** A swipe up on a list or scroll view: its content moves by two thirds of its height. */
+    private void scroll(String idName) {
+        View view = find(idName);
+        if (!view.canScrollVertically(1)) throw new CommandError(idName + " does not scroll further");
+        view.scrollBy(0, view.getHeight() * 2 / 3);
     }
 
     /** Lets the time pass in steps: real time for the network threads, the same time on the app's clock. */
