@@ -54,6 +54,7 @@ import id.co.lorridex.gitsutils.extensions.toRequestBody
 import id.co.lorridex.gitsutils.lib.categorypicker.CategoryPickerModel
 
 import io.reactivex.Observable
+import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -121,6 +122,15 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun onClearDisposables() {
         compositeDisposable?.clear()
+    }
+
+    /**
+     * Runs the request on the io scheduler and answers the callback on the main thread.
+     */
+    private fun <T : Any> Observable<T>.answerOnMainThread(callback: Observer<in T>) {
+        subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(callback)
     }
 
     /**
@@ -261,40 +271,30 @@ object GitsRemoteDataSource : GitsDataSource {
      */
     override fun checkVersionAppMajor(): Int {
         mApiService.checkVersionApp(map = partMap(CheckUpdateVersionBody(APP_VERSION, APP_DEVICE, "major")))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckVersionAppMajorCallback())
+            .answerOnMainThread(CheckVersionAppMajorCallback())
         return feedbackMajor
     }
 
     override fun checkVersionAppMinor(): Int {
         mApiService.checkVersionApp(map = partMap(CheckUpdateVersionBody(APP_VERSION, APP_DEVICE, "minor")))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckVersionAppMinorCallback())
+            .answerOnMainThread(CheckVersionAppMinorCallback())
         return feedbackMinor
     }
 
     override fun checkVersionAppMinorMajorBoth(): Int {
         mApiService.checkVersionAppBoth(map = partMap(CheckUpdateVersionBothBody(APP_VERSION, APP_DEVICE)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckVersionAppMinorMajorBothCallback())
+            .answerOnMainThread(CheckVersionAppMinorMajorBothCallback())
         return feedbackMinorMajorBoth
     }
 
     override fun checkVersionApp(callback: GitsDataSource.CheckVersionCallback) {
         mApiService.checkVersionApp(map = partMap(CheckUpdateVersionBody(APP_VERSION, APP_DEVICE)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckVersionAppCallback(callback))
+            .answerOnMainThread(CheckVersionAppCallback(callback))
     }
 
     override fun checkMaintenance(callback: GitsDataSource.MaintenanceCallback) {
         GitsApiService.getMaintenance(baseUrl).getMaintenance()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckMaintenanceCallback(callback))
+            .answerOnMainThread(CheckMaintenanceCallback(callback))
     }
 
     // Api key, login, register and profile
@@ -305,23 +305,17 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.PostRequestApiKeyCallback
     ) {
         mApiService.postRequestApiKey(userName, password)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostRequestApiKeyRemoteCallback(callback))
+            .answerOnMainThread(PostRequestApiKeyRemoteCallback(callback))
     }
 
     override fun postLoginUser(data: LoginBodyModel, callback: GitsDataSource.PostLoginUserCallback) {
         mApiService.postLoginUser(map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostLoginUserApiCallback(callback))
+            .answerOnMainThread(PostLoginUserApiCallback(callback))
     }
 
     override fun postLoginThirdParty(map: LoginThirdPartyModel, callback: GitsDataSource.PostLoginUserCallback) {
         mApiService.postLoginSosmedUser(map = partMap(map))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostLoginThirdPartyApiCallback(callback))
+            .answerOnMainThread(PostLoginThirdPartyApiCallback(callback))
     }
 
     /**
@@ -333,16 +327,12 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.PostRegisterUserCallback
     ) {
         mApiService.postRegisterUserV2(map = partMap(data), image = profilePic)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostRegisterUserApiCallback(callback))
+            .answerOnMainThread(PostRegisterUserApiCallback(callback))
     }
 
     override fun postForgotPassword(data: ForgotPasswordBodyModel, callback: GitsDataSource.PostForgotPasswordCallback) {
         mApiService.postForgotPassword(map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostForgotPasswordApiCallback(callback))
+            .answerOnMainThread(PostForgotPasswordApiCallback(callback))
     }
 
     override fun changePassword(
@@ -351,9 +341,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ChangePasswordCallback
     ) {
         mApiService.postChangePassword(apisess = apiSess, map = partMap(password))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChangePasswordApiCallback(callback))
+            .answerOnMainThread(ChangePasswordApiCallback(callback))
     }
 
     /**
@@ -379,9 +367,7 @@ object GitsRemoteDataSource : GitsDataSource {
             )
         }
         request
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EditProfileApiCallback(callback))
+            .answerOnMainThread(EditProfileApiCallback(callback))
     }
 
     override fun checkIsUserVerified(
@@ -393,9 +379,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.checkIsUserVerified(apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckIsUserVerifiedCallback(
+            .answerOnMainThread(CheckIsUserVerifiedCallback(
                 { message, isUserVerified -> onSuccess(message.safe(), isUserVerified) },
                 onInvalidApiKey,
                 { message -> onError(message.safe()) },
@@ -414,9 +398,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.getUserRating(userId, apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RatingApiCallback(
+            .answerOnMainThread(RatingApiCallback(
                 { data -> if (data is SellerRatingApiModel) onSuccess(data) },
                 onInvalidApiKey,
                 onExpiredToken,
@@ -434,9 +416,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.NumberVerificationCallback
     ) {
         mApiService.changePhoneNumberVerification(map = partMap(ChangePhoneModel(email, phoneNumberOld, phoneNumberNew)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChangePhoneNumberVerificationApiCallback(callback))
+            .answerOnMainThread(ChangePhoneNumberVerificationApiCallback(callback))
     }
 
     /**
@@ -452,14 +432,10 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         if (isLogin) {
             mApiService.sendSmsEditProfile(apisess = apiSess, map = partMap(SendSmsModel(email, phoneNumber)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SendSmsNumberVerificationCallback2(callback))
+                .answerOnMainThread(SendSmsNumberVerificationCallback2(callback))
         } else {
             mApiService.sendSmsRegistration(map = partMap(SendSmsModel(email, phoneNumber)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SendSmsNumberVerificationCallback(callback))
+                .answerOnMainThread(SendSmsNumberVerificationCallback(callback))
         }
     }
 
@@ -473,14 +449,10 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         if (isLogin) {
             mApiService.confirmSmsEditProfile(apisess = apiSess, map = partMap(ConfirmSmsModel(email, phoneNumber, verificationNumber)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ConfirmSmsNumberVerificationCallback2(callback))
+                .answerOnMainThread(ConfirmSmsNumberVerificationCallback2(callback))
         } else {
             mApiService.confirmSmsRegistration(map = partMap(ConfirmSmsModel(email, phoneNumber, verificationNumber)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ConfirmSmsNumberVerificationCallback1(callback))
+                .answerOnMainThread(ConfirmSmsNumberVerificationCallback1(callback))
         }
     }
 
@@ -513,9 +485,7 @@ object GitsRemoteDataSource : GitsDataSource {
             idCategories = idCategories,
             location = location
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(HomePageDataAdapter(callback))
+            .answerOnMainThread(HomePageDataAdapter(callback))
     }
 
     override fun getHomeProductList(
@@ -546,37 +516,27 @@ object GitsRemoteDataSource : GitsDataSource {
             idConditions = idConditions,
             idCategories = idCategories
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(HomeProductListAdapter(callback))
+            .answerOnMainThread(HomeProductListAdapter(callback))
     }
 
     override fun getListBestShop(apiKey: String?, page: Int, callback: GitsDataSource.BestShopHomepage) {
         mApiService.getListBestShop(page = page)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetListBestShopCallback(callback))
+            .answerOnMainThread(GetListBestShopCallback(callback))
     }
 
     override fun countVisitor(apiKey: String?, callback: GitsDataSource.CountVisitorCallback) {
         mApiService.countVisitor()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CountVisitorApiCallback(callback))
+            .answerOnMainThread(CountVisitorApiCallback(callback))
     }
 
     override fun getBanners(callback: GitsDataSource.GetBannerCallback) {
         mApiService.getBanners()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BannersApiCallback(callback))
+            .answerOnMainThread(BannersApiCallback(callback))
     }
 
     override fun getDetailBanner(id: String, callback: GitsDataSource.GetDetailBannerCallback) {
         mApiService.getDetailBanner(id)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DetailBannerApiCallback(callback))
+            .answerOnMainThread(DetailBannerApiCallback(callback))
     }
 
     override fun getDetailMarketingOutbound(
@@ -586,23 +546,17 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.MarketingOutboundCallback
     ) {
         mApiService.getDetailMarketingOutbound(outboundId, apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DetailMarketingOutboundApiCallback(callback))
+            .answerOnMainThread(DetailMarketingOutboundApiCallback(callback))
     }
 
     override fun getProductCategories(callback: GitsDataSource.GetCategoryCallback) {
         mApiService.getProductCategories()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetProductCategoriesCallback(callback))
+            .answerOnMainThread(GetProductCategoriesCallback(callback))
     }
 
     override fun getListAutomotiveCategory(apiKey: String?, callback: GitsDataSource.AutomotiveCategory) {
         mApiService.getListAutomotiveCategory()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListAutomotiveCategoryAdapter(callback))
+            .answerOnMainThread(ListAutomotiveCategoryAdapter(callback))
     }
 
     /**
@@ -614,9 +568,7 @@ object GitsRemoteDataSource : GitsDataSource {
             mApiService.getProductCondition(),
             ProductConditionsAndWeightsCombiner
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProductConditionsAndWeightsApiCallback(callback))
+            .answerOnMainThread(ProductConditionsAndWeightsApiCallback(callback))
     }
 
     // Products
@@ -653,9 +605,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetProductApiCallback(callback))
+                .answerOnMainThread(GetProductApiCallback(callback))
         } else {
             mApiService.getProduct(
                 productType = "produk",
@@ -672,9 +622,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetProductWithNotAvailableCallback(callback))
+                .answerOnMainThread(GetProductWithNotAvailableCallback(callback))
         }
     }
 
@@ -713,9 +661,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ShopApiCallback(callback))
+                .answerOnMainThread(ShopApiCallback(callback))
         } else {
             mApiService.getProduct(
                 productType = "produk",
@@ -732,9 +678,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ShopApiCallback(callback))
+                .answerOnMainThread(ShopApiCallback(callback))
         }
     }
 
@@ -770,9 +714,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetMyProductCallback(callback))
+                .answerOnMainThread(GetMyProductCallback(callback))
         } else {
             mApiService.getMyProductListing(
                 status,
@@ -789,9 +731,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GetMyProductCallback(callback))
+                .answerOnMainThread(GetMyProductCallback(callback))
         }
     }
 
@@ -808,30 +748,22 @@ object GitsRemoteDataSource : GitsDataSource {
         when (productType) {
             1 -> {
                 mApiService.getDetailFreeProduct("produk_gratis", id, apisess = apiSess)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DetailProductFallbackApiCallback(callback, productType))
+                    .answerOnMainThread(DetailProductFallbackApiCallback(callback, productType))
             }
             2 -> {
                 mApiService.getDetailProduct("bulksale", id, apisess = apiSess)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DetailProductApiCallback(callback, productType))
+                    .answerOnMainThread(DetailProductApiCallback(callback, productType))
             }
             else -> {
                 mApiService.getDetailProduct("produk", id, apisess = apiSess)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(DetailProductApiCallback(callback, productType))
+                    .answerOnMainThread(DetailProductApiCallback(callback, productType))
             }
         }
     }
 
     override fun deleteProduct(id: String, type: String, accessToken: String, callback: GitsDataSource.AnyCallback) {
         mApiService.deleteProduct(type, id, apisess = accessToken)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteProductApiCallback(callback))
+            .answerOnMainThread(DeleteProductApiCallback(callback))
     }
 
     /**
@@ -839,9 +771,7 @@ object GitsRemoteDataSource : GitsDataSource {
      */
     override fun deleteMutipleData(id: String, accessToken: String, callback: GitsDataSource.AnyCallback) {
         mApiService.deleteMultiple(apisess = accessToken, map = id.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteMutipleDataApiCallback(callback))
+            .answerOnMainThread(DeleteMutipleDataApiCallback(callback))
     }
 
     override fun loadEstimatePrice(
@@ -855,9 +785,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.loadEstimatePrice(apisess = apisess, hargaJual = price.toRequestBody(), berat = weight.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LoadEstimatePriceCallback(
+            .answerOnMainThread(LoadEstimatePriceCallback(
                 { data -> onSuccess(data as EstimatePriceApiModel) },
                 onInvalidApiKey,
                 onError,
@@ -884,9 +812,7 @@ object GitsRemoteDataSource : GitsDataSource {
             foto4 = listImage.getOrNull(3),
             foto5 = listImage.getOrNull(4)
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostAddProductCallback(callback))
+            .answerOnMainThread(PostAddProductCallback(callback))
     }
 
     override fun postAddAutomotive(
@@ -904,9 +830,7 @@ object GitsRemoteDataSource : GitsDataSource {
             foto4 = listImage.getOrNull(3),
             foto5 = listImage.getOrNull(4)
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostAddAutomotiveCallback(callback))
+            .answerOnMainThread(PostAddAutomotiveCallback(callback))
     }
 
     override fun postFreeAddProduct(
@@ -924,9 +848,7 @@ object GitsRemoteDataSource : GitsDataSource {
             foto4 = listImage.getOrNull(3),
             foto5 = listImage.getOrNull(4)
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostFreeAddProductApiCallback(callback))
+            .answerOnMainThread(PostFreeAddProductApiCallback(callback))
     }
 
     /**
@@ -950,9 +872,7 @@ object GitsRemoteDataSource : GitsDataSource {
             foto4 = listImage.getOrNull(3),
             foto5 = listImage.getOrNull(4)
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostEditAutomotiveApiCallback(callback))
+            .answerOnMainThread(PostEditAutomotiveApiCallback(callback))
     }
 
     /**
@@ -977,9 +897,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 foto4 = listImage.getOrNull(3),
                 foto5 = listImage.getOrNull(4)
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PostEditProductApiCallback(callback))
+                .answerOnMainThread(PostEditProductApiCallback(callback))
         } else {
             val map = partMap(body)
             map["id"] = id.toRequestBody()
@@ -992,9 +910,7 @@ object GitsRemoteDataSource : GitsDataSource {
                 foto4 = listImage.getOrNull(3),
                 foto5 = listImage.getOrNull(4)
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PostEditProductApiCallback(callback))
+                .answerOnMainThread(PostEditProductApiCallback(callback))
         }
     }
 
@@ -1023,9 +939,7 @@ object GitsRemoteDataSource : GitsDataSource {
             foto11 = listImage.getOrNull(10),
             foto12 = listImage.getOrNull(11)
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostBulkSaleCallback(callback))
+            .answerOnMainThread(PostBulkSaleCallback(callback))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -1038,9 +952,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onExpiredToken: () -> Unit
     ) {
         mApiService.getBulkSales(apisess = apiSess, page = page)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BulkSalesApiCallback(
+            .answerOnMainThread(BulkSalesApiCallback(
                 onExpiredToken,
                 { data -> onSuccess(data as List<BulkSaleContentModel>) },
                 { message -> onError(message.safe()) },
@@ -1054,9 +966,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetShipmentServiceCallback
     ) {
         mApiService.getShipmentCheck(apisess = apiSess, map = partMap(mCacheShipment))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ShipmentApiCallback(callback))
+            .answerOnMainThread(ShipmentApiCallback(callback))
     }
 
     // Product discussion
@@ -1081,9 +991,7 @@ object GitsRemoteDataSource : GitsDataSource {
             productId = productId,
             parentDiscussionId = parentDiscussionId
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DiscussionListApiCallback(callback))
+            .answerOnMainThread(DiscussionListApiCallback(callback))
     }
 
     override fun getDetailDiscussion(
@@ -1102,9 +1010,7 @@ object GitsRemoteDataSource : GitsDataSource {
             productId = productId,
             parentDiscussionId = parentDiscussionId
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DetailDiscussionApiCallback(callback))
+            .answerOnMainThread(DetailDiscussionApiCallback(callback))
     }
 
     override fun addDiscussion(
@@ -1117,9 +1023,7 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         val body = DiscussionBodyModel(productId.toString(), parentDiscussionId.toString(), text)
         mApiService.addDiscussion(apisess = apiSess, map = partMap(body))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AddDiscussionApiCallback(callback))
+            .answerOnMainThread(AddDiscussionApiCallback(callback))
     }
 
     override fun reportDiscussion(
@@ -1129,9 +1033,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ProductDiscussion
     ) {
         mApiService.reportDiscussion(apisess = apiSess, discussionId = discussionId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ReportDiscussionCallback(callback))
+            .answerOnMainThread(ReportDiscussionCallback(callback))
     }
 
     override fun deleteDiscussion(
@@ -1141,9 +1043,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ProductDiscussion
     ) {
         mApiService.deleteDiscussion(apisess = apiSess, discussionId = discussionId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteDiscussionApiCallback(callback))
+            .answerOnMainThread(DeleteDiscussionApiCallback(callback))
     }
 
     // Cart and wishlist
@@ -1166,9 +1066,7 @@ object GitsRemoteDataSource : GitsDataSource {
             sortCol = sortCol,
             sortDir = sortDir
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CartProductApiCallback(callback))
+            .answerOnMainThread(CartProductApiCallback(callback))
     }
 
     override fun addOrRemoveCartProduct(
@@ -1181,14 +1079,10 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         if (isAdd) {
             mApiService.addToCart(apisess = apiSess, productId = idProduct.toRequestBody(), qty = qty.toRequestBody())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddOrRemoveCartProductApiCallback(callback, isAdd))
+                .answerOnMainThread(AddOrRemoveCartProductApiCallback(callback, isAdd))
         } else {
             mApiService.removeCartProduct(apisess = apiSess, map = idProduct.toRequestBody())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddOrRemoveCartProductApiCallback(callback, isAdd))
+                .answerOnMainThread(AddOrRemoveCartProductApiCallback(callback, isAdd))
         }
     }
 
@@ -1200,9 +1094,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.PostEditCartCallback
     ) {
         mApiService.editCart(apisess = apiSess, productId = idProduct.toRequestBody(), qty = qty.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EditCartProductApiCallback(callback))
+            .answerOnMainThread(EditCartProductApiCallback(callback))
     }
 
     override fun getProductWishlists(
@@ -1227,9 +1119,7 @@ object GitsRemoteDataSource : GitsDataSource {
             kategoriId = kategoriId,
             userId = userId
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProductWishlistsApiCallback(callback))
+            .answerOnMainThread(ProductWishlistsApiCallback(callback))
     }
 
     override fun addOrRemoveWishlistProduct(
@@ -1241,14 +1131,10 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         if (isAdd) {
             mApiService.addToWishList(apisess = apiSess, map = idProduct.toRequestBody())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddOrRemoveWishlistProductApiCallback(callback, isAdd))
+                .answerOnMainThread(AddOrRemoveWishlistProductApiCallback(callback, isAdd))
         } else {
             mApiService.removeFromWishList(apisess = apiSess, map = idProduct.toRequestBody())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddOrRemoveWishlistProductApiCallback(callback, isAdd))
+                .answerOnMainThread(AddOrRemoveWishlistProductApiCallback(callback, isAdd))
         }
     }
 
@@ -1260,9 +1146,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.CheckOutPostCallback
     ) {
         mApiService.checkOutCart(apisess = apiSess, postData = jsonProduct.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostCheckOutCartCallback(callback))
+            .answerOnMainThread(PostCheckOutCartCallback(callback))
     }
 
     override fun postCheckOutOrder(
@@ -1272,9 +1156,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.CheckOutPostCallback
     ) {
         mApiService.checkOutOrder(apisess = apisess, orderId = orderId.toRequestBody(), postData = jsonData.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostCheckOutOrderCallback(callback))
+            .answerOnMainThread(PostCheckOutOrderCallback(callback))
     }
 
     /**
@@ -1292,9 +1174,7 @@ object GitsRemoteDataSource : GitsDataSource {
             bUserAlamatId = idAddress.toRequestBody(),
             orderId = orderId.toRequestBody()
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AddAddressToPaymentApiCallback(apiSess, idAddress, orderId, callback))
+            .answerOnMainThread(AddAddressToPaymentApiCallback(apiSess, idAddress, orderId, callback))
     }
 
     override fun getDetailOrder(
@@ -1305,9 +1185,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.CheckOutPostCallback
     ) {
         mApiService.detailOrderConfirmation(orderId, orderDetailId, additional, apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DetailOrderApiCallback(callback))
+            .answerOnMainThread(DetailOrderApiCallback(callback))
     }
 
     override fun getDetailOrderForSeller(
@@ -1317,9 +1195,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.CheckOutSellerPostCallback
     ) {
         mApiService.detailOrderForSeller(apisess = apisess, orderId = orderId.toRequestBody(), productId = productId.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DetailOrderForSellerApiCallback(callback))
+            .answerOnMainThread(DetailOrderForSellerApiCallback(callback))
     }
 
     override fun checkShipmentRate(
@@ -1328,9 +1204,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ShipmentRateCallback
     ) {
         mApiService.getShipmentRate(apisess = apisess, map = partMap(body))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckShipmentRateCallback(callback))
+            .answerOnMainThread(CheckShipmentRateCallback(callback))
     }
 
     override fun checkStatusStock(
@@ -1343,9 +1217,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.checkOrderStock(apisess = apisess, orderId = idOrder.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckStatusStockCallback(
+            .answerOnMainThread(CheckStatusStockCallback(
                 { data -> if (data != null) onSuccess(data) },
                 onInvalidApiKey,
                 { message -> onError(message.safe()) },
@@ -1362,9 +1234,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetMyTransactionCallback
     ) {
         mApiService.getTransaction(owner, status, apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TransactionApiCallback(callback))
+            .answerOnMainThread(TransactionApiCallback(callback))
     }
 
     /**
@@ -1382,9 +1252,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.changeOrderAction(status, apisess = apisess, orderId = idOrder.toRequestBody(), productId = idProduct.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChangeOrderProductStatusApiCallback(onExpiredToken, onSuccess, onInvalidApiKey, onError, onFinish))
+            .answerOnMainThread(ChangeOrderProductStatusApiCallback(onExpiredToken, onSuccess, onInvalidApiKey, onError, onFinish))
     }
 
     /**
@@ -1409,9 +1277,7 @@ object GitsRemoteDataSource : GitsDataSource {
             orderDetailId = idOrderDetail.toRequestBody(),
             orderDetailItemId = idOrderDetailItem.toRequestBody()
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChangeOrderDeliveryStatusApiCallback(onExpiredToken, onSuccess, onInvalidApiKey, onError, onFinish))
+            .answerOnMainThread(ChangeOrderDeliveryStatusApiCallback(onExpiredToken, onSuccess, onInvalidApiKey, onError, onFinish))
     }
 
     /**
@@ -1427,9 +1293,7 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         val apisess = GitsRepository.mRepository?.getUserSessionId().safe()
         mApiService.changeToDelivered(orderId = idOrder, productId = idProduct, apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChangeStatusToDeliveredApiCallback(onExpiredToken, onSuccess, onError, onFinish))
+            .answerOnMainThread(ChangeStatusToDeliveredApiCallback(onExpiredToken, onSuccess, onError, onFinish))
     }
 
     override fun postRating(
@@ -1452,9 +1316,7 @@ object GitsRemoteDataSource : GitsDataSource {
             userId = idUser.toRequestBody(),
             ratingValue = rating.toRequestBody()
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostRatingApiCallback(onExpiredToken, onSuccess, onError, onFinish))
+            .answerOnMainThread(PostRatingApiCallback(onExpiredToken, onSuccess, onError, onFinish))
     }
 
     override fun postComplaint(
@@ -1469,9 +1331,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onExpiredToken: () -> Unit
     ) {
         mApiService.complainOrder(type, apisess = apisess, orderId = idOrder.toRequestBody(), productId = idProduct.toRequestBody(), reason = reason)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostComplaintCallback(onExpiredToken, onSuccess, onError, onFinish))
+            .answerOnMainThread(PostComplaintCallback(onExpiredToken, onSuccess, onError, onFinish))
     }
 
     override fun postComplaintNew(
@@ -1493,18 +1353,14 @@ object GitsRemoteDataSource : GitsDataSource {
             orderDetailItemId = idOrderDetailItem.toRequestBody(),
             reason = reason
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostComplaintNewCallback(onExpiredToken, onSuccess, onInvalidApiKey, onError, onFinish))
+            .answerOnMainThread(PostComplaintNewCallback(onExpiredToken, onSuccess, onInvalidApiKey, onError, onFinish))
     }
 
     // Payment
 
     override fun getCreditCard(sessionId: String, callback: GitsDataSource.GetCreditCardCallback) {
         mApiService.getCreditCards(apisess = sessionId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CreditCardApiCallback(callback))
+            .answerOnMainThread(CreditCardApiCallback(callback))
     }
 
     override fun saveCreditCard(
@@ -1513,16 +1369,12 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.PostCreditCardCallback
     ) {
         mApiService.addCreditCard(apisess = sessionId, map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveCreditCardCallback(callback))
+            .answerOnMainThread(SaveCreditCardCallback(callback))
     }
 
     override fun deleteCreditCard(id: String, apiSess: String, callback: GitsDataSource.AnyCallback) {
         mApiService.deleteCreditCard(apisess = apiSess, id = id.toIntOrNull() ?: 0)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteCreditCardApiCallback(callback))
+            .answerOnMainThread(DeleteCreditCardApiCallback(callback))
     }
 
     override fun changeStatusPayment(
@@ -1531,9 +1383,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ChangeStatusPaymentCallback
     ) {
         mApiService.postChangePaymentStatus(apisess = apisess, map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChangeStatusPaymentApiCallback(callback))
+            .answerOnMainThread(ChangeStatusPaymentApiCallback(callback))
     }
 
     override fun getCountdown(
@@ -1543,9 +1393,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.CountdownCallback
     ) {
         mApiService.getCountdown(apisess = apiSess, map = partMap(CountdownRequestModel(orderId)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CountdownApiCallback(callback))
+            .answerOnMainThread(CountdownApiCallback(callback))
     }
 
     /**
@@ -1553,9 +1401,7 @@ object GitsRemoteDataSource : GitsDataSource {
      */
     override fun getJWTEncode(data: String, callback: GitsDataSource.JWTEncode) {
         GitsApiService.getJWT(baseUrl).getJWTEncode(partMap(JWTRequestBody(type = "encode", postData = data)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(JwtEncodeAdapter(callback))
+            .answerOnMainThread(JwtEncodeAdapter(callback))
     }
 
     /**
@@ -1563,16 +1409,12 @@ object GitsRemoteDataSource : GitsDataSource {
      */
     override fun getJWTDecode(paymentToken: String, callback: GitsDataSource.JWTDecode) {
         GitsApiService.getJWT(baseUrl).getJWTDecode(partMap(JWTRequestBody(type = "decode", data = paymentToken)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(JwtDecodeAdapter(callback))
+            .answerOnMainThread(JwtDecodeAdapter(callback))
     }
 
     override fun getJWTDecodeInquiry(paymentToken: String, callback: GitsDataSource.JWTDecodeInquiry) {
         GitsApiService.getJWT(baseUrl).getJWTDecodeInquiry(partMap(JWTRequestBody(type = "decode", data = paymentToken)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(JwtDecodeInquiryAdapter(callback))
+            .answerOnMainThread(JwtDecodeInquiryAdapter(callback))
     }
 
     /**
@@ -1582,9 +1424,7 @@ object GitsRemoteDataSource : GitsDataSource {
     override fun getPaymentToken(baseUrl: String, data: PayLoadModel, callback: GitsDataSource.GetPaymentToken) {
         val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(data))
         GitsApiService.get2C2PApiService(this.baseUrl).postPaymentToken(body)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetPaymentTokenCallback(callback))
+            .answerOnMainThread(GetPaymentTokenCallback(callback))
     }
 
     /**
@@ -1593,9 +1433,7 @@ object GitsRemoteDataSource : GitsDataSource {
     override fun getInquryProduct(baseUrl: String, data: PayLoadModel, callback: GitsDataSource.CheckPaymentCallback) {
         val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(data))
         GitsApiService.get2C2PApiService(this.baseUrl).postInquiryPayment(body)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(InquiryProductAdapter(callback))
+            .answerOnMainThread(InquiryProductAdapter(callback))
     }
 
     /**
@@ -1619,9 +1457,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.getUserBank(apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserBankApiCallback(
+            .answerOnMainThread(UserBankApiCallback(
                 { data -> if (data is BankContentModel) onSuccess(data) },
                 onInvalidApiKey,
                 { message -> onError(message.safe()) },
@@ -1640,9 +1476,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.postUserBank(sessionId, map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveBankAccountCallback(
+            .answerOnMainThread(SaveBankAccountCallback(
                 { bank -> if (bank != null) onSuccess(bank) },
                 onInvalidApiKey,
                 onError,
@@ -1661,9 +1495,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.getBankList(apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetListBankCallback(
+            .answerOnMainThread(GetListBankCallback(
                 { data -> onSuccess(data as List<BankContentModel>) },
                 onInvalidApiKey,
                 onError,
@@ -1680,9 +1512,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onExpiredToken: () -> Unit
     ) {
         mApiService.checkBankAccountConfirmation(apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(CheckBankAccountCallback(
+            .answerOnMainThread(CheckBankAccountCallback(
                 { message, nameAccount -> onSuccess(message.safe(), nameAccount) },
                 { message -> onError(message.safe()) },
                 onFinish,
@@ -1694,23 +1524,17 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun getListAddress(apiSess: String, callback: GitsDataSource.GetListAddressCallback) {
         mApiService.getUserAddress(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListAddressAdapter(callback))
+            .answerOnMainThread(ListAddressAdapter(callback))
     }
 
     override fun getAllAddress(apiSess: String, callback: GitsDataSource.GetListAddressCallback) {
         mApiService.getUserAddress(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetAllAddressApiCallback(callback))
+            .answerOnMainThread(GetAllAddressApiCallback(callback))
     }
 
     override fun getListAddressType(apiSess: String, callback: GitsDataSource.GetListAddressTypeCallback) {
         mApiService.getAddressType(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListAddressTypeAdapter(callback))
+            .answerOnMainThread(ListAddressTypeAdapter(callback))
     }
 
     override fun setDefaultAddress(
@@ -1720,30 +1544,22 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetListAddressCallback
     ) {
         mApiService.setDefaultAddress(id, apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListAddressAdapter(callback))
+            .answerOnMainThread(ListAddressAdapter(callback))
     }
 
     override fun getDefaultAddress(apiSess: String, apiKey: String, callback: GitsDataSource.GetDefaultAddress) {
         mApiService.getDefaultAddress(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DefaultAddressApiCallback(callback))
+            .answerOnMainThread(DefaultAddressApiCallback(callback))
     }
 
     override fun deleteAddress(id: String, apiSess: String, callback: GitsDataSource.DeleteAddressCallback) {
         mApiService.deleteAddress(id, apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteAddressApiCallback(callback))
+            .answerOnMainThread(DeleteAddressApiCallback(callback))
     }
 
     override fun postRemoteAddress(apiSess: String, data: AddAddressBody, callback: GitsDataSource.PostAddressCallback) {
         mApiService.postAddress(apisess = apiSess, map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostRemoteAddressCallback(callback))
+            .answerOnMainThread(PostRemoteAddressCallback(callback))
     }
 
     override fun postEdiAddress(
@@ -1753,16 +1569,12 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.PostAddressCallback
     ) {
         mApiService.editAddress(id, apisess = apiSess, map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostEdiAddressApiCallback(callback))
+            .answerOnMainThread(PostEdiAddressApiCallback(callback))
     }
 
     override fun getSGLocation(searchQuery: String, callback: GitsDataSource.GetSGLocationCallback) {
         mApiService.getSGLocation(map = partMap(RequestBodyModel(searchQuery)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SGLocationApiCallback(callback))
+            .answerOnMainThread(SGLocationApiCallback(callback))
     }
 
     override fun searchLocation(
@@ -1771,9 +1583,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetSearchLocationCallback
     ) {
         mApiService.searchLocation(searchQuery, apikey = googleKey)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SearchLocationCallback(callback))
+            .answerOnMainThread(SearchLocationCallback(callback))
     }
 
     override fun getDetailLocation(
@@ -1782,9 +1592,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetDetailLocationCallback
     ) {
         mApiService.getDetailLocation(googlePlaceId, apikey = googleKey)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DetailLocationApiCallback(callback))
+            .answerOnMainThread(DetailLocationApiCallback(callback))
     }
 
     // Notifications and settings
@@ -1799,9 +1607,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onInvalidApiKey: () -> Unit
     ) {
         mApiService.getNotification(apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetListNotificationCallback(
+            .answerOnMainThread(GetListNotificationCallback(
                 { data -> onSuccess(data as List<NotificationModel>) },
                 onInvalidApiKey,
                 onExpiredToken,
@@ -1812,30 +1618,22 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun getNotificationCount(apiSess: String, count: (Int) -> Unit) {
         mApiService.getNotificationCount(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetNotificationCountCallback(count))
+            .answerOnMainThread(GetNotificationCountCallback(count))
     }
 
     override fun readNotif(apiSess: String, id: String) {
         mApiService.postReadNotif(apiSess, id = id.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ReadNotifCallback())
+            .answerOnMainThread(ReadNotifCallback())
     }
 
     override fun readAllNotif(apiSess: String, callback: GitsDataSource.AnyCallback) {
         mApiService.readAllNotif(apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ReadAllNotifCallback(callback))
+            .answerOnMainThread(ReadAllNotifCallback(callback))
     }
 
     override fun getSettingNotification(apisess: String, callback: GitsDataSource.GetNotificationSettingCallback) {
         mApiService.getNotificationSetting(apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SettingNotificationApiCallback(callback))
+            .answerOnMainThread(SettingNotificationApiCallback(callback))
     }
 
     override fun postChangeNotificationConf(
@@ -1844,32 +1642,24 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetNotificationSettingCallback
     ) {
         mApiService.changeNotificationConf(apisess = apisess, map = partMap(data))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostChangeNotificationConfCallback(callback))
+            .answerOnMainThread(PostChangeNotificationConfCallback(callback))
     }
 
     override fun getTermAndCondition(apiSess: String, callback: GitsDataSource.TermConditionCallback) {
         mApiService.getTermAndCondition(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TermAndConditionApiCallback(callback))
+            .answerOnMainThread(TermAndConditionApiCallback(callback))
     }
 
     override fun getFAQData(apiSess: String, callback: GitsDataSource.FAQCallback) {
         mApiService.getFAQContent(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FaqDataAdapter(callback))
+            .answerOnMainThread(FaqDataAdapter(callback))
     }
 
     // Wanted (saved searches)
 
     override fun postWantedProduct(apiSess: String, keyword: String) {
         mApiService.postWantedProduct(apisess = apiSess, keywordText = keyword.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostWantedProductCallback())
+            .answerOnMainThread(PostWantedProductCallback())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -1881,9 +1671,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onExpiredToken: () -> Unit
     ) {
         mApiService.listWantedProduct(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListWantedProductCallback(
+            .answerOnMainThread(ListWantedProductCallback(
                 { data -> onSuccess(data as List<Wanted>) },
                 onExpiredToken,
                 onError,
@@ -1900,9 +1688,7 @@ object GitsRemoteDataSource : GitsDataSource {
         onExpiredToken: () -> Unit
     ) {
         mApiService.deleteWantedProduct(apisess = apisess, id = id.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteWantedProductApiCallback(
+            .answerOnMainThread(DeleteWantedProductApiCallback(
                 { data, message -> onSuccess(data, message.safe()) },
                 onExpiredToken,
                 onError,
@@ -1921,9 +1707,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ChatRoomCallback
     ) {
         mApiService.getChats(apisess = apisess, page = page, pageSize = pageSize, sortCol = sortCol, sortDir = sortDir)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChatRoomApiCallback(callback))
+            .answerOnMainThread(ChatRoomApiCallback(callback))
     }
 
     override fun getChatDetail(
@@ -1945,9 +1729,7 @@ object GitsRemoteDataSource : GitsDataSource {
             sortCol = sortCol,
             sortDir = sortDir
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChatDetailApiCallback(callback))
+            .answerOnMainThread(ChatDetailApiCallback(callback))
     }
 
     override fun postDataChat(
@@ -1975,9 +1757,7 @@ object GitsRemoteDataSource : GitsDataSource {
             orderDetailItemId = idItemDetailOrder.toRequestBody(),
             productId = idProduct.toRequestBody()
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PostDataChatApiCallback(callback))
+            .answerOnMainThread(PostDataChatApiCallback(callback))
     }
 
     /**
@@ -1985,9 +1765,7 @@ object GitsRemoteDataSource : GitsDataSource {
      */
     override fun deleteChat(apisess: String, jsonChat: String, callback: GitsDataSource.ChatCallback) {
         mApiService.deleteChat(apisess = apisess, postData = jsonChat.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(DeleteChatApiCallback(callback))
+            .answerOnMainThread(DeleteChatApiCallback(callback))
     }
 
     override fun getChatRoomId(
@@ -1997,9 +1775,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ChatCallback
     ) {
         mApiService.getChatRoomId(apisess = apisess, userIdTo = userIdTo.toRequestBody(), chatType = chatType.toRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChatRoomIdApiCallback(callback))
+            .answerOnMainThread(ChatRoomIdApiCallback(callback))
     }
 
     override fun getIsRead(
@@ -2009,15 +1785,11 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ChatCallback
     ) {
         mApiService.getIsRead(roomId, chatType, apisess = apisess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(IsReadAdapter(callback))
+            .answerOnMainThread(IsReadAdapter(callback))
     }
 
     override fun getChatCount(apiSess: String, count: (Int) -> Unit) {
         mApiService.getChatCount(apisess = apiSess)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ChatCountApiCallback(count))
+            .answerOnMainThread(ChatCountApiCallback(count))
     }
 }
