@@ -10,6 +10,7 @@ import com.nimbusds.jose.crypto.MACSigner
 
 import id.co.lorridex.gitsdriver.utils.GitsHelper
 import id.co.lorridex.gitsutils.SingleLiveEvent
+import id.co.lorridex.gitsutils.base.BaseApiModel
 import id.co.lorridex.gitsutils.data.model.PelangganApiModel
 import id.co.lorridex.gitsutils.data.model.addproduct.body.AddBulkProductBodyModel
 import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
@@ -36,6 +37,7 @@ import id.co.lorridex.gitsutils.data.model.payment.CountdownRequestModel
 import id.co.lorridex.gitsutils.data.model.payment.CreditCardBodyModel
 import id.co.lorridex.gitsutils.data.model.payment.PayLoadModel
 import id.co.lorridex.gitsutils.data.model.payment.PaymentTokenRequestModel
+import id.co.lorridex.gitsutils.data.model.product.ProductBaseApiModel
 import id.co.lorridex.gitsutils.data.model.profile.ProfileEditBodyModel
 import id.co.lorridex.gitsutils.data.model.rating.SellerRatingApiModel
 import id.co.lorridex.gitsutils.data.model.register.body.RegisterBodyModel
@@ -573,23 +575,15 @@ object GitsRemoteDataSource : GitsDataSource {
 
     // Products
 
-    override fun getProduct(
-        isFreeProduct: Boolean,
-        apiSess: String?,
-        page: Int,
-        pageSize: Int,
-        keyword: String?,
-        sortCol: String?,
-        sortDir: String?,
-        userId: String?,
-        minimumPrice: String?,
-        maximumPrice: String?,
-        location: String?,
-        idConditions: String?,
-        idCategories: String?,
-        callback: GitsDataSource.GetProductCallback
-    ) {
-        if (isFreeProduct) {
+    /**
+     * The product list request: free products (produk_gratis) or the v2 listing (produk).
+     */
+    private fun productList(
+        isFreeProduct: Boolean, apiSess: String?, page: Int, pageSize: Int, keyword: String?,
+        sortCol: String?, sortDir: String?, userId: String?, minimumPrice: String?,
+        maximumPrice: String?, location: String?, idConditions: String?, idCategories: String?
+    ): Observable<BaseApiModel<ProductBaseApiModel>> {
+        return if (isFreeProduct) {
             mApiService.getFreeProduct(
                 productType = "produk_gratis",
                 apisess = apiSess,
@@ -605,7 +599,6 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .answerOnMainThread(GetProductApiCallback(callback))
         } else {
             mApiService.getProduct(
                 productType = "produk",
@@ -622,8 +615,28 @@ object GitsRemoteDataSource : GitsDataSource {
                 location = location,
                 userId = userId
             )
-                .answerOnMainThread(GetProductWithNotAvailableCallback(callback))
         }
+    }
+
+    override fun getProduct(
+        isFreeProduct: Boolean,
+        apiSess: String?,
+        page: Int,
+        pageSize: Int,
+        keyword: String?,
+        sortCol: String?,
+        sortDir: String?,
+        userId: String?,
+        minimumPrice: String?,
+        maximumPrice: String?,
+        location: String?,
+        idConditions: String?,
+        idCategories: String?,
+        callback: GitsDataSource.GetProductCallback
+    ) {
+        productList(isFreeProduct, apiSess, page, pageSize, keyword, sortCol, sortDir, userId,
+            minimumPrice, maximumPrice, location, idConditions, idCategories)
+            .answerOnMainThread(if (isFreeProduct) GetProductApiCallback(callback) else GetProductWithNotAvailableCallback(callback))
     }
 
     /**
@@ -645,41 +658,9 @@ object GitsRemoteDataSource : GitsDataSource {
         idCategories: String?,
         callback: GitsDataSource.GetShopCallback
     ) {
-        if (isFreeProduct) {
-            mApiService.getFreeProduct(
-                productType = "produk_gratis",
-                apisess = apiSess,
-                page = page,
-                pageSize = pageSize,
-                keyword = keyword,
-                sortCol = sortCol,
-                sortDir = sortDir,
-                hargaJualMin = minimumPrice,
-                hargaJualMax = maximumPrice,
-                idConditions = idConditions,
-                idCategories = idCategories,
-                location = location,
-                userId = userId
-            )
-                .answerOnMainThread(ShopApiCallback(callback))
-        } else {
-            mApiService.getProduct(
-                productType = "produk",
-                apisess = apiSess,
-                page = page,
-                pageSize = pageSize,
-                keyword = keyword,
-                sortCol = sortCol,
-                sortDir = sortDir,
-                hargaJualMin = minimumPrice,
-                hargaJualMax = maximumPrice,
-                idConditions = idConditions,
-                idCategories = idCategories,
-                location = location,
-                userId = userId
-            )
-                .answerOnMainThread(ShopApiCallback(callback))
-        }
+        productList(isFreeProduct, apiSess, page, pageSize, keyword, sortCol, sortDir, userId,
+            minimumPrice, maximumPrice, location, idConditions, idCategories)
+            .answerOnMainThread(ShopApiCallback(callback))
     }
 
     override fun getMyProduct(
