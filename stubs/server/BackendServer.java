@@ -339,6 +339,12 @@ public final class BackendServer {
         api("GET", "visitor/visit/android/", this::countVisit);            // E034
         open("GET", "jd40ylhc740zavdco7jb\\.php", this::maintenanceState); // E100 (maintenance host)
         api("POST", "pelanggan/check_version_mobile_app/", this::checkVersion); // E101
+        authenticationRoutes();
+        discoveryRoutes();
+        sellingRoutes();
+        transactionRoutes();
+        chatRoutes();
+        profileRoutes();
     }
 
     /** Adds a route that needs a valid apikey query parameter. */
@@ -577,6 +583,36 @@ public final class BackendServer {
             default -> "The app is up to date";
         };
         return Reply.ok(obj("update", level, "status_update", level, "message_update", message, "version_update", latestVersion));
+    }
+
+    // ---------------------------------------------------------------- authentication: login, register, passwords, social login, keys and sessions
+
+    private void authenticationRoutes() {
+    }
+
+    // ---------------------------------------------------------------- discovery: product lists, search, categories, banners, locations
+
+    private void discoveryRoutes() {
+    }
+
+    // ---------------------------------------------------------------- selling: product detail, add/edit/delete, discussions, reports, bulk sale
+
+    private void sellingRoutes() {
+    }
+
+    // ---------------------------------------------------------------- transaction: cart, checkout, shipment, orders, payment, banks
+
+    private void transactionRoutes() {
+    }
+
+    // ---------------------------------------------------------------- chat: chat rooms, notifications, marketing, wishlist
+
+    private void chatRoutes() {
+    }
+
+    // ---------------------------------------------------------------- profile: profile, addresses, history, shop, settings
+
+    private void profileRoutes() {
     }
 
     // ---------------------------------------------------------------- product helpers
