@@ -603,6 +603,684 @@ public final class BackendServer {
     // ---------------------------------------------------------------- transaction: cart, checkout, shipment, orders, payment, banks
 
     private void transactionRoutes() {
+        api("GET", "cart/", this::cartList);                                              // E058
+        api("POST", "cart/tambah/", this::cartAdd);                                       // E050
+        api("POST", "cart/edit/", this::cartEdit);                                        // E051
+        api("POST", "cart/hapus/", this::cartRemove);                                     // E054
+        api("POST", "cart/paynow/", this::checkoutCart);                                  // E072
+        api("GET", "buyer/order/detail/([^/]*)/([^/]*)/([^/]*)/?", this::buyerOrderDetail); // E105
+        api("POST", "checkout/(billing|shipping)/", this::orderAddress);                  // E074
+        api("POST", "shipment/", this::shipmentRate);                                     // E083
+        api("POST", "payment/pre/", this::checkStock);                                    // E103
+        api("POST", "checkout/paynow/", this::checkoutOrder);                             // E073
+        api("POST", "payment/countdown/", this::paymentCountdown);                        // E084
+        open("POST", "payment/jwtencodedecode/?", this::jwt);                             // E078-E080
+        open("POST", "paymentToken", this::paymentToken);                                 // E081 (gateway)
+        open("POST", "paymentInquiry", this::paymentInquiry);                             // E082 (gateway)
+        api("POST", "payment/process/", this::paymentProcess);                            // E091
+        api("GET", "card/", this::cardList);                                              // E076
+        api("POST", "card/baru/", this::cardAdd);                                         // E075
+        api("POST", "card/hapus/", this::cardDelete);                                     // E077
+        api("GET", "bank/list/", r -> Reply.ok(obj("bank", banks)));                      // E047
+        api("GET", "bank/", this::userBank);                                              // E045
+        api("POST", "bank/set/", this::setUserBank);                                      // E046
+        api("GET", "pelanggan/verifikasi_rekening/", this::hasBankAccount);               // E048
+        api("GET", "(buyer|seller)/order/(\\w+)/", this::orderList);                      // E106
+        api("POST", "seller/order/detail/", this::sellerOrderDetail);                     // E099
+        api("POST", "seller/order/(confirmed|rejected|delivery_process)/", this::sellerAction); // E085
+        api("PATCH", "shipment/succeed/\\d+/(\\d+)/(\\d+)/", this::shipmentSucceed);       // E110
+        api("POST", "buyer/delivery/(item_confirmed|item_rejected)/", this::buyerDelivery); // E086
+        api("POST", "v2/complain/create/", this::complain);                               // E088
+        api("POST", "(buyer|seller)/rating/create/", this::rating);                        // E089
+    }
+
+    /** An order: one detail per seller, each with the items bought from that seller. */
+    private static final class Order {
+        final int id, buyerId;
+        final String invoice, cdate;
+        String status = "pending", dateExpire = "", isCountdown = "0", paymentMethod = "", invoiceNo = "";
+        Map<String, String> billing, shipping;
+        final List<OrderDetail> details = new ArrayList<>();
+        final List<Map<String, String>> history = new ArrayList<>();
+        double refund;
+
+        Order(int id, int buyerId) {
+            this.id = id;
+            this.buyerId = buyerId;
+            cdate = now();
+            invoice = "INV/" + LocalDate.now(ZONE).toString().replace("-", "") + "/" + id;
+        }
+    }
+
+    private static final class OrderDetail {
+        final int id, sellerId;
+        String sellerStatus = "unconfirmed", shipmentStatus = "", buyerConfirmed = "unconfirmed", buyerStatus = "",
+                dateExpire = "", pickupDate = "", deliveryDate = "", receivedDate = "", ratingByBuyer = "", ratingBySeller = "";
+        final List<OrderItem> items = new ArrayList<>();
+
+        OrderDetail(int id, int sellerId) {
+            this.id = id;
+            this.sellerId = sellerId;
+        }
+
+        double subTotal() { return items.stream().mapToDouble(i -> i.price * i.qty).sum(); }
+
+        double shipping() { return items.stream().mapToDouble(i -> i.shipmentCost + i.shipmentCostAdd).sum(); }
+    }
+
+    private static final class OrderItem {
+        final int id;
+        final Product product;
+        final double price;
+        final int qty;
+        String buyerStatus = "", shipmentService = "", shipmentType = "";
+        double shipmentCost, shipmentCostAdd;
+
+        OrderItem(int id, Product product, int qty) {
+            this.id = id;
+            this.product = product;
+            this.qty = qty;
+            price = number(product.get("harga_jual"));
+        }
+    }
+
+    /** A payment token the gateway replacement issued; paid only when test code completes it. */
+    private record PaymentToken(String token, String invoiceNo, String amount, String currency) {}
+
+    private final Map<Integer, LinkedHashMap<Integer, Integer>> carts = new HashMap<>(); // user -> product -> qty
+    private final Map<Integer, Order> orders = new LinkedHashMap<>();
+    private final Map<String, PaymentToken> paymentTokens = new HashMap<>();
+    private final Set<String> paidTokens = new HashSet<>();
+    private final Map<Integer, List<Map<String, Object>>> cards = new HashMap<>();
+    private final Map<Integer, Map<String, String>> userBanks = new HashMap<>();
+    private final List<Map<String, String>> complaints = new ArrayList<>();
+    private final byte[] jwtSecret = randomHex(32).getBytes(UTF_8);
+    private int lastOrderId, lastDetailId, lastItemId, lastCardId;
+    private static final long PAYMENT_WINDOW_HOURS = 24, CONFIRMATION_WINDOW_HOURS = 48;
+
+    /** What the gateway records when it charges a card: for test code only (the payment stand-in answers unpaid). */
+    public synchronized void completePaymentForTests(String paymentToken) { paidTokens.add(paymentToken); }
+
+    private Reply cartList(Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : cartOf(r.needUser()).entrySet()) {
+            Product p = products.get(e.getKey());
+            if (p == null || p.deleted) continue;
+            Map<String, Object> row = new LinkedHashMap<>(productItem(p, r));
+            row.put("qty", String.valueOf(e.getValue()));
+            rows.add(row);
+        }
+        return Reply.ok(obj("produk", rows, "produk_count", String.valueOf(rows.size()), "is_login", "1"));
+    }
+
+    private Reply cartAdd(Request r) {
+        int user = r.needUser();
+        Product p = buyable(r.param("c_produk_id"), user);
+        int qty = Math.max(1, intOf(r.param("qty"), 1)), total = cartOf(user).getOrDefault(p.id, 0) + qty;
+        if (total > intOf(p.get("stok"), 0)) return Reply.fail(422, p.get("nama") + " is out of stock");
+        cartOf(user).put(p.id, total);
+        return Reply.ok("Product added to cart", obj("c_produk_id", String.valueOf(p.id), "qty", String.valueOf(total)));
+    }
+
+    private Reply cartEdit(Request r) {
+        LinkedHashMap<Integer, Integer> cart = cartOf(r.needUser());
+        int id = intOf(r.param("c_produk_id"), 0), qty = intOf(r.param("qty"), -1);
+        Product p = products.get(id);
+        if (!cart.containsKey(id) || p == null) return Reply.fail(404, "Product is not in your cart");
+        if (qty < 0) return Reply.fail(422, "Please enter a valid quantity");
+        if (qty > intOf(p.get("stok"), 0)) return Reply.fail(422, p.get("nama") + " is out of stock");
+        if (qty == 0) cart.remove(id);
+        else cart.put(id, qty);
+        return Reply.ok("Cart updated", obj("c_produk_id", String.valueOf(id), "qty", String.valueOf(qty)));
+    }
+
+    private Reply cartRemove(Request r) {
+        if (cartOf(r.needUser()).remove(intOf(r.param("c_produk_id"), 0)) == null) return Reply.fail(404, "Product is not in your cart");
+        return Reply.ok("Product removed from cart", obj());
+    }
+
+    /** E072: an order in "pending" from the products and quantities in post_data, one detail per seller. */
+    private Reply checkoutCart(Request r) {
+        int user = r.needUser();
+        JsonElement post = parseJson(r.param("post_data"));
+        if (!post.isJsonObject() || !post.getAsJsonObject().has("products")) return Reply.fail(422, "Please choose the products");
+        Map<Integer, Integer> wantedQty = new LinkedHashMap<>();
+        for (JsonElement e : post.getAsJsonObject().getAsJsonArray("products")) {
+            int id = e.getAsJsonObject().get("id").getAsInt(), qty = e.getAsJsonObject().get("qty").getAsInt();
+            if (qty < 1) return Reply.fail(422, "The quantity cannot be zero");
+            wantedQty.merge(id, qty, Integer::sum);
+        }
+        if (wantedQty.isEmpty()) return Reply.fail(422, "Please choose the products");
+        List<String> outOfStock = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : wantedQty.entrySet()) {
+            Product p = buyable(String.valueOf(e.getKey()), user);
+            if (e.getValue() > intOf(p.get("stok"), 0)) outOfStock.add(p.get("nama"));
+        }
+        if (!outOfStock.isEmpty()) return Reply.fail(422, outOfStockMessage(outOfStock));
+        Order o = new Order(++lastOrderId, user);
+        for (Map.Entry<Integer, Integer> e : wantedQty.entrySet()) {
+            Product p = products.get(e.getKey());
+            OrderDetail d = o.details.stream().filter(x -> x.sellerId == p.sellerId).findFirst().orElse(null);
+            if (d == null) o.details.add(d = new OrderDetail(++lastDetailId, p.sellerId));
+            d.items.add(new OrderItem(++lastItemId, p, e.getValue()));
+        }
+        orders.put(o.id, o);
+        addHistory(o, null, "Order created", "buyer");
+        return Reply.ok(obj("order", orderJson(o, r, null)));
+    }
+
+    /** E105: the caller's order; a detail id narrows it to that seller. */
+    private Reply buyerOrderDetail(Request r) {
+        Order o = buyerOrder(r.group(1), r.needUser());
+        OrderDetail only = r.group(2).isEmpty() ? null : detailOf(o, r.group(2));
+        return Reply.ok(obj("order", orderJson(o, r, only)));
+    }
+
+    /** E074: billing, then shipping: a copy of one of the caller's addresses on the pending order. */
+    private Reply orderAddress(Request r) {
+        int user = r.needUser();
+        Order o = buyerOrder(r.param("d_order_id"), user);
+        Map<String, String> address = byId(addresses.getOrDefault(user, List.of()), r.param("b_user_alamat_id").trim());
+        if (address == null) return Reply.fail(422, "Please choose an address");
+        if (!o.status.equals("pending")) return Reply.fail(409, "The order can no longer be changed");
+        if (r.group(1).equals("billing")) o.billing = new LinkedHashMap<>(address);
+        else o.shipping = new LinkedHashMap<>(address);
+        return Reply.ok(obj("order", orderJson(o, r, null)));
+    }
+
+    /** E083: the delivery quote of one item; free when the seller includes delivery. */
+    private Reply shipmentRate(Request r) {
+        Order o = buyerOrder(r.param("d_order_id"), r.needUser());
+        OrderItem item = null;
+        for (OrderDetail d : o.details)
+            for (OrderItem i : d.items) if (String.valueOf(i.product.id).equals(r.param("c_produk_id").trim())) item = i;
+        if (item == null) return Reply.notFound("order item");
+        boolean included = "1".equals(item.product.get("is_include_delivery_cost"));
+        double weight = Math.max(1, number(item.product.get("berat")) == null ? 1 : number(item.product.get("berat")));
+        double cost = included ? 0 : shipmentBase + shipmentPerKg * weight * item.qty;
+        String service = r.param("shipment_service").trim().isEmpty() ? SEED_COURIERS[0] : r.param("shipment_service").trim();
+        String type = r.param("shipment_type").trim().isEmpty() ? "next day" : r.param("shipment_type").trim();
+        item.shipmentCost = cost;
+        item.shipmentService = service;
+        item.shipmentType = type;
+        String vehicle = item.product.get("vehicle_types").isEmpty() ? SEED_VEHICLES[0][0] : item.product.get("vehicle_types");
+        return Reply.ok(obj("shipping_rates", obj("delivery_date", r.param("delivery_date"), "shipment_cost", cost, "shipment_cost_add", 0.0,
+                "shipment_status", "", "shipment_type", type, "shipment_service", service, "shipment_vehicle", vehicle,
+                "shipment_icon", media(r, "courier.png"), "is_include_delivery_cost", included ? 1 : 0, "direct_delivery_promotion", 0,
+                "direct_delivery", "")));
+    }
+
+    /** E103: every item still in stock, else the names of those that are not. */
+    private Reply checkStock(Request r) {
+        Order o = buyerOrder(r.param("d_order_id"), r.needUser());
+        List<String> out = new ArrayList<>();
+        for (OrderDetail d : o.details)
+            for (OrderItem i : d.items)
+                if (i.product.deleted || i.qty > intOf(i.product.get("stok"), 0)) out.add(i.product.get("nama"));
+        if (!out.isEmpty()) return Reply.fail(422, outOfStockMessage(out));
+        return Reply.ok(obj("d_order_id", String.valueOf(o.id)));
+    }
+
+    /** E073: shipping chosen per product; stock reserved, the cart lines dropped, the order waits for payment. */
+    private Reply checkoutOrder(Request r) {
+        int user = r.needUser();
+        Order o = buyerOrder(r.param("d_order_id"), user);
+        if (!o.status.equals("pending")) return Reply.fail(409, "The order has already been checked out");
+        if (o.shipping == null) return Reply.fail(422, "Please choose a shipping address");
+        JsonElement post = parseJson(r.param("post_data"));
+        if (post.isJsonObject() && post.getAsJsonObject().has("products"))
+            for (JsonElement e : post.getAsJsonObject().getAsJsonArray("products")) {
+                var p = e.getAsJsonObject();
+                for (OrderDetail d : o.details)
+                    for (OrderItem i : d.items)
+                        if (p.has("id") && i.product.id == p.get("id").getAsInt()) {
+                            i.shipmentCost = numberOf(p, "shipment_cost", i.shipmentCost);
+                            i.shipmentCostAdd = numberOf(p, "shipment_cost_add", 0);
+                            i.shipmentService = stringOf(p, "shipment_service", i.shipmentService);
+                            i.shipmentType = stringOf(p, "shipment_type", i.shipmentType);
+                        }
+            }
+        List<String> out = new ArrayList<>();
+        for (OrderDetail d : o.details)
+            for (OrderItem i : d.items) if (i.qty > intOf(i.product.get("stok"), 0)) out.add(i.product.get("nama"));
+        if (!out.isEmpty()) return Reply.fail(422, outOfStockMessage(out));
+        for (OrderDetail d : o.details)
+            for (OrderItem i : d.items) {
+                i.product.fields.put("stok", String.valueOf(intOf(i.product.get("stok"), 0) - i.qty));
+                cartOf(user).remove(i.product.id);
+            }
+        o.status = "waiting_for_payment";
+        o.isCountdown = "1";
+        o.dateExpire = LocalDateTime.now(ZONE).plusHours(PAYMENT_WINDOW_HOURS).format(DATE_TIME);
+        addHistory(o, null, "Waiting for payment", "buyer");
+        return Reply.ok(obj("order", orderJson(o, r, null)));
+    }
+
+    private Reply paymentCountdown(Request r) {
+        Order o = buyerOrder(r.param("d_order_id"), r.needUser());
+        return Reply.ok(obj("d_order_id", String.valueOf(o.id), "date_current", now(), "date_expire", o.dateExpire, "is_countdown", o.isCountdown));
+    }
+
+    /** E078-E080: encodes the given JSON as a signed token, or decodes a token this server signed. */
+    private Reply jwt(Request r) {
+        String type = r.param("type").trim();
+        if (type.equals("encode")) return Reply.ok(obj("hasil", jwtEncode(r.first("post_data", "data"))));
+        if (!type.equals("decode")) return Reply.fail(422, "Unknown type");
+        return Reply.ok(GSON.fromJson(jwtDecode(r.first("data", "post_data")), Object.class));
+    }
+
+    /** E081, the gateway: a payment token for an invoice and amount. */
+    private Reply paymentToken(Request r) {
+        JsonElement request = parseJson(jwtDecode(payloadOf(r)));
+        String invoice = stringOf(request.getAsJsonObject(), "invoiceNo", ""), amount = stringOf(request.getAsJsonObject(), "amount", "");
+        String currency = stringOf(request.getAsJsonObject(), "currencyCode", "");
+        if (invoice.isEmpty() || number(amount) == null || number(amount) <= 0 || currency.isEmpty())
+            return gatewayReply(obj("respCode", "9042", "respDesc", "Invalid invoice, amount or currency"));
+        PaymentToken token = new PaymentToken(randomHex(16), invoice, amount, currency);
+        paymentTokens.put(token.token(), token);
+        return gatewayReply(obj("webPaymentUrl", "http://" + r.host + "/payment/" + token.token(), "paymentToken", token.token(),
+                "respCode", "0000", "respDesc", "Success"));
+    }
+
+    /** E082, the gateway: the state of a payment; unpaid unless test code completed it. */
+    private Reply paymentInquiry(Request r) {
+        JsonElement request = parseJson(jwtDecode(payloadOf(r)));
+        PaymentToken token = paymentTokens.get(stringOf(request.getAsJsonObject(), "paymentToken", ""));
+        if (token == null) return gatewayReply(obj("respCode", "9057", "respDesc", "Payment token not found"));
+        boolean paid = paidTokens.contains(token.token());
+        return gatewayReply(obj("invoiceNo", token.invoiceNo(), "amount", token.amount(), "currencyCode", token.currency(),
+                "respCode", paid ? "0000" : "4200", "respDesc", paid ? "Success" : "Transaction pending",
+                "cardNo", paid ? "411111XXXXXX1111" : "", "cardToken", paid ? sha256Hex(token.invoiceNo()).substring(0, 20) : "",
+                "channelCode", "CC", "tranRef", paid ? token.token() : "", "approvalCode", paid ? "000000" : "",
+                "transactionDateTime", now()));
+    }
+
+    /** E091: the order moves on to its sellers once the gateway holds its payment as paid. */
+    private Reply paymentProcess(Request r) {
+        Order o = buyerOrder(r.param("d_order_id"), r.needUser());
+        if (!o.status.equals("waiting_for_payment")) return Reply.fail(409, "The order is not waiting for payment");
+        String invoice = r.param("payment_tranid").trim();
+        boolean paid = "paid".equals(r.param("payment_status")) && paymentTokens.values().stream()
+                .anyMatch(t -> t.invoiceNo().equals(invoice) && paidTokens.contains(t.token()));
+        if (!paid) return Reply.fail(422, "Payment not completed");
+        o.status = "forward_to_seller";
+        o.isCountdown = "0";
+        o.paymentMethod = r.param("payment_method");
+        o.invoiceNo = invoice;
+        String deadline = LocalDateTime.now(ZONE).plusHours(CONFIRMATION_WINDOW_HOURS).format(DATE_TIME);
+        for (OrderDetail d : o.details) d.dateExpire = deadline;
+        addHistory(o, null, "Payment received", "buyer");
+        return Reply.ok(obj("d_order_id", String.valueOf(o.id), "order_status", o.status));
+    }
+
+    private Reply cardList(Request r) {
+        return Reply.ok(obj("cards", cards.getOrDefault(r.needUser(), List.of())));
+    }
+
+    private Reply cardAdd(Request r) {
+        List<Map<String, Object>> list = cards.computeIfAbsent(r.needUser(), k -> new ArrayList<>());
+        String number = r.param("nomor").trim(), token = r.param("token_result").trim();
+        if (number.length() < 8 || token.isEmpty()) return Reply.fail(422, "Invalid card");
+        for (Map<String, Object> c : list) if (c.get("token_result").equals(token)) return Reply.ok("Card saved", obj("card", c));
+        Map<String, Object> card = obj("id", String.valueOf(++lastCardId), "nomor", number, "token_result", token,
+                "bank", intOf(r.param("bank"), 0));
+        list.add(card);
+        return Reply.ok("Card saved", obj("card", card));
+    }
+
+    private Reply cardDelete(Request r) {
+        String id = r.param("id").trim();
+        if (!cards.getOrDefault(r.needUser(), new ArrayList<>()).removeIf(c -> c.get("id").equals(id))) return Reply.fail(404, "Card not found");
+        return Reply.ok("Card deleted", obj());
+    }
+
+    private Reply userBank(Request r) {
+        Map<String, String> bank = userBanks.get(r.needUser());
+        return Reply.ok(obj("bank", bank != null ? bank : Map.of("id", "", "a_bank_id", "", "bank", "", "nama", "", "norek", "")));
+    }
+
+    private Reply setUserBank(Request r) {
+        int user = r.needUser();
+        Map<String, String> bank = byId(banks, r.param("a_bank_id").trim());
+        String name = r.param("nama").trim(), number = r.param("nomor").trim();
+        if (bank == null) return Reply.fail(422, "Please choose a bank");
+        if (name.isEmpty() || !number.matches("\\d+")) return Reply.fail(422, "Please enter the account name and number");
+        Map<String, String> row = new LinkedHashMap<>(Map.of("id", String.valueOf(user), "a_bank_id", bank.get("id"), "bank", bank.get("nama"),
+                "nama", name, "norek", number, "nation_code", r.nationCode));
+        userBanks.put(user, row);
+        return Reply.ok("Bank account saved", obj("bank", row));
+    }
+
+    private Reply hasBankAccount(Request r) {
+        Map<String, String> bank = userBanks.get(r.needUser());
+        return Reply.ok(bank != null && !bank.get("norek").isEmpty() ? "1" : "0");
+    }
+
+    /** E106: the caller's orders as buyer, or order details as seller, in one history tab. */
+    private Reply orderList(Request r) {
+        int user = r.needUser();
+        boolean buyer = r.group(1).equals("buyer");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Order> list = new ArrayList<>(orders.values());
+        Collections.reverse(list);
+        for (Order o : list) {
+            expire(o);
+            for (OrderDetail d : o.details) {
+                if (buyer ? o.buyerId != user : d.sellerId != user) continue;
+                if (!inTab(r.group(2), o, d)) continue;
+                OrderItem first = d.items.get(0);
+                String photo = first.product.photos.isEmpty() ? "" : media(r, first.product.photos.get(0));
+                rows.add(obj("d_order_id", String.valueOf(o.id), "d_order_detail_id", String.valueOf(d.id), "d_order_invoice_code", o.invoice,
+                        "d_order_cdate", o.cdate, "d_order_grand_total", plainNumber(buyer ? grandTotal(o) : d.subTotal() + d.shipping()),
+                        "c_produk_id", String.valueOf(first.product.id), "c_produk_nama", first.product.get("nama"), "c_produk_foto", photo,
+                        "c_produk_thumb", photo, "produk_count", String.valueOf(d.items.size()), "nation_code", "65",
+                        "is_countdown", o.isCountdown, "date_begin", o.cdate, "date_current", now(), "date_expire", o.dateExpire));
+                if (buyer && r.group(2).equals("waiting")) break;
+            }
+        }
+        return Reply.ok(obj("order_total", rows.size(), "orders", rows));
+    }
+
+    private static boolean inTab(String tab, Order o, OrderDetail d) {
+        boolean rejected = d.sellerStatus.equals("rejected") || d.buyerStatus.equals("rejected");
+        return switch (tab) {
+            case "waiting" -> o.status.equals("waiting_for_payment");
+            case "confirmation", "new" -> o.status.equals("payment_verification")
+                    || (o.status.equals("forward_to_seller") && d.sellerStatus.equals("unconfirmed"));
+            case "process" -> d.sellerStatus.equals("confirmed") && (d.shipmentStatus.equals("process") || d.shipmentStatus.equals("courier fail"));
+            case "delivered" -> d.shipmentStatus.equals("delivered");
+            case "received" -> d.shipmentStatus.equals("succeed") && !d.buyerConfirmed.equals("confirmed") && !rejected;
+            case "succeed" -> d.buyerConfirmed.equals("confirmed") && !rejected;
+            case "listrejected" -> rejected;
+            case "expired" -> o.status.equals("cancelled");
+            default -> false;
+        };
+    }
+
+    /** E099: the order as its seller sees their part of it (by product id or order-detail id). */
+    private Reply sellerOrderDetail(Request r) {
+        int user = r.needUser();
+        Order o = orders.get(intOf(r.param("d_order_id"), 0));
+        if (o == null) return Reply.notFound("order");
+        expire(o);
+        OrderDetail d = sellerDetail(o, user, r.param("c_produk_id").trim());
+        User buyer = users.get(o.buyerId);
+        OrderItem first = d.items.get(0);
+        double fee = Math.round(d.subTotal() * SELLING_FEE_PERCENT) / 100.0;
+        Map<String, Object> data = new LinkedHashMap<>(detailJson(o, d, r));
+        data.putAll(obj("id", String.valueOf(o.id), "invoice_code", o.invoice, "cdate", o.cdate, "order_status", o.status,
+                "b_user_id_buyer", String.valueOf(o.buyerId), "b_user_fnama_buyer", buyer.profile.get("fnama"),
+                "b_user_email_buyer", buyer.profile.get("email"), "b_user_telp_buyer", buyer.profile.get("telp"),
+                "b_user_image_buyer", buyer.profile.get("image"), "b_user_id_seller", String.valueOf(d.sellerId),
+                "c_produk_id", String.valueOf(first.product.id), "nama", first.product.get("nama"), "foto", itemPhoto(first, r),
+                "thumb", itemPhoto(first, r), "harga_jual", plainNumber(first.price), "qty", String.valueOf(first.qty),
+                "addresses", obj("billing", o.billing, "shipping", o.shipping), "grand_total", plainNumber(d.subTotal() + d.shipping()),
+                "shipment_cost", plainNumber(d.shipping()), "selling_fee", plainNumber(fee), "selling_fee_percent", plainNumber(SELLING_FEE_PERCENT),
+                "earning_total", plainNumber(d.subTotal() - fee), "profit", plainNumber(d.subTotal() - fee), "refund_amount", plainNumber(o.refund),
+                "date_duration", "0", "is_wb_download", "0", "payment_status", o.status.equals("waiting_for_payment") ? "unpaid" : "paid"));
+        return Reply.ok(obj("order", data));
+    }
+
+    /** E085: the seller accepts or rejects their part of a paid order, then hands it to the courier. */
+    private Reply sellerAction(Request r) {
+        int user = r.needUser();
+        Order o = orders.get(intOf(r.param("d_order_id"), 0));
+        if (o == null) return Reply.notFound("order");
+        expire(o);
+        OrderDetail d = sellerDetail(o, user, r.param("c_produk_id").trim());
+        switch (r.group(1)) {
+            case "confirmed", "rejected" -> {
+                if (!o.status.equals("forward_to_seller") || !d.sellerStatus.equals("unconfirmed"))
+                    return Reply.fail(409, "The order cannot be " + r.group(1) + " now");
+                d.sellerStatus = r.group(1);
+                if (d.sellerStatus.equals("confirmed")) d.shipmentStatus = "process";
+                else {
+                    for (OrderItem i : d.items) restock(i);
+                    o.refund += d.subTotal() + d.shipping();
+                }
+                addHistory(o, d, d.sellerStatus.equals("confirmed") ? "Order accepted by the seller" : "Order rejected by the seller", "seller");
+            }
+            default -> {
+                if (!d.sellerStatus.equals("confirmed") || !d.shipmentStatus.equals("process"))
+                    return Reply.fail(409, "Please accept the order first");
+                d.shipmentStatus = "delivered";
+                d.pickupDate = d.deliveryDate = now();
+                addHistory(o, d, "Picked up by the courier", "seller");
+            }
+        }
+        return Reply.ok(obj("d_order_id", String.valueOf(o.id), "seller_status", d.sellerStatus, "shipment_status", d.shipmentStatus));
+    }
+
+    /** E110: the courier delivered the package to the buyer. */
+    private Reply shipmentSucceed(Request r) {
+        Order o = orders.get(intOf(r.group(1), 0));
+        if (o == null) return Reply.notFound("order");
+        OrderDetail d = null;
+        for (OrderDetail x : o.details)
+            for (OrderItem i : x.items) if (String.valueOf(i.product.id).equals(r.group(2)) || String.valueOf(x.id).equals(r.group(2))) d = x;
+        if (d == null) return Reply.notFound("order item");
+        if (r.userId != null && r.userId != d.sellerId && r.userId != o.buyerId) return Reply.fail(403, "Not your order");
+        if (!d.shipmentStatus.equals("delivered")) return Reply.fail(409, "The package is not on its way");
+        d.shipmentStatus = "succeed";
+        d.receivedDate = now();
+        addHistory(o, d, "Delivered to the buyer", "seller");
+        return Reply.ok("Order delivered", obj("d_order_id", String.valueOf(o.id), "shipment_status", d.shipmentStatus));
+    }
+
+    /** E086: the buyer confirms or rejects a delivered item. */
+    private Reply buyerDelivery(Request r) {
+        Order o = buyerOrder(r.param("d_order_id"), r.needUser());
+        OrderDetail d = detailOf(o, r.param("d_order_detail_id").trim());
+        OrderItem item = d.items.stream().filter(i -> String.valueOf(i.id).equals(r.param("d_order_detail_item_id").trim())).findFirst()
+                .orElseThrow(() -> new ApiError(404, "Order item not found"));
+        if (!d.shipmentStatus.equals("succeed")) return Reply.fail(409, "The item has not been delivered yet");
+        if (!item.buyerStatus.isEmpty()) return Reply.fail(409, "The item has already been " + item.buyerStatus);
+        item.buyerStatus = r.group(1).equals("item_confirmed") ? "confirmed" : "rejected";
+        if (item.buyerStatus.equals("rejected")) d.buyerStatus = "rejected";
+        boolean allDecided = d.items.stream().noneMatch(i -> i.buyerStatus.isEmpty());
+        d.buyerConfirmed = allDecided && !d.buyerStatus.equals("rejected") ? "confirmed" : "partially";
+        if (d.buyerConfirmed.equals("confirmed")) for (OrderItem i : d.items) i.product.sold += i.qty;
+        addHistory(o, d, "Item " + item.buyerStatus + " by the buyer", "buyer");
+        return Reply.ok(obj("d_order_detail_item_id", String.valueOf(item.id), "buyer_status", item.buyerStatus));
+    }
+
+    /** E088: the buyer's complaint about a rejected item. */
+    private Reply complain(Request r) {
+        int user = r.needUser();
+        Order o = buyerOrder(r.param("d_order_id"), user);
+        OrderDetail d = detailOf(o, r.param("d_order_detail_id").trim());
+        String reason = r.param("alasan").trim();
+        if (reason.isEmpty()) return Reply.fail(422, "Please tell us the reason");
+        complaints.add(Map.of("d_order_id", String.valueOf(o.id), "d_order_detail_id", String.valueOf(d.id),
+                "d_order_detail_item_id", r.param("d_order_detail_item_id").trim(), "b_user_id_buyer", String.valueOf(user),
+                "b_user_id_seller", String.valueOf(d.sellerId), "alasan", reason, "cdate", now()));
+        return Reply.ok("Your complaint has been sent", obj("d_order_id", String.valueOf(o.id)));
+    }
+
+    /** E089: one rating per side and order detail, after delivery. */
+    private Reply rating(Request r) {
+        int user = r.needUser();
+        Order o = orders.get(intOf(r.param("d_order_id"), 0));
+        if (o == null) return Reply.notFound("order");
+        OrderDetail d = detailOf(o, r.param("d_order_detail_id").trim());
+        boolean byBuyer = r.group(1).equals("buyer");
+        if (byBuyer ? o.buyerId != user : d.sellerId != user) return Reply.fail(403, "Not your order");
+        int value = intOf(r.param("rating_value"), 0);
+        if (value < 1 || value > 5) return Reply.fail(422, "Please give 1 to 5 stars");
+        if (!d.shipmentStatus.equals("succeed")) return Reply.fail(409, "The order has not been delivered yet");
+        if (!(byBuyer ? d.ratingByBuyer : d.ratingBySeller).isEmpty()) return Reply.fail(409, "You have already rated this order");
+        if (byBuyer) d.ratingByBuyer = String.valueOf(value);
+        else d.ratingBySeller = String.valueOf(value);
+        return Reply.ok("Thank you for your rating", obj("rating_value", String.valueOf(value)));
+    }
+
+    private static final double SELLING_FEE_PERCENT = 5;
+
+    private LinkedHashMap<Integer, Integer> cartOf(int user) { return carts.computeIfAbsent(user, k -> new LinkedHashMap<>()); }
+
+    /** A product the user may buy: listed and someone else's. */
+    private Product buyable(String id, int user) {
+        Product p = products.get(intOf(id.trim(), 0));
+        if (p == null || !p.listed()) throw new ApiError(404, "Product not found");
+        if (p.sellerId == user) throw new ApiError(422, "You cannot buy your own product");
+        return p;
+    }
+
+    private static String outOfStockMessage(List<String> names) {
+        return names.size() == 1 ? names.get(0) + " is out of stock" : String.join("|", names);
+    }
+
+    private Order buyerOrder(String id, int user) {
+        Order o = orders.get(intOf(id.trim(), 0));
+        if (o == null || o.buyerId != user) throw new ApiError(404, "Order not found");
+        expire(o);
+        return o;
+    }
+
+    private static OrderDetail detailOf(Order o, String id) {
+        return o.details.stream().filter(d -> String.valueOf(d.id).equals(id)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "Order detail not found"));
+    }
+
+    /** The caller's detail of the order, found by one of its product ids or its own id. */
+    private static OrderDetail sellerDetail(Order o, int user, String productOrDetailId) {
+        for (OrderDetail d : o.details) {
+            if (d.sellerId != user) continue;
+            if (String.valueOf(d.id).equals(productOrDetailId)) return d;
+            for (OrderItem i : d.items) if (String.valueOf(i.product.id).equals(productOrDetailId)) return d;
+        }
+        throw new ApiError(404, "Order not found");
+    }
+
+    /** The payment and seller-confirmation deadlines, applied when an order is read. */
+    private void expire(Order o) {
+        String time = now();
+        if (o.status.equals("waiting_for_payment") && o.dateExpire.compareTo(time) < 0) {
+            o.status = "cancelled";
+            for (OrderDetail d : o.details) for (OrderItem i : d.items) restock(i);
+            addHistory(o, null, "Payment time is over", "system");
+        } else if (o.status.equals("forward_to_seller") && o.details.stream()
+                .anyMatch(d -> d.sellerStatus.equals("unconfirmed") && d.dateExpire.compareTo(time) < 0)) {
+            o.status = "cancelled";
+            for (OrderDetail d : o.details) if (d.sellerStatus.equals("unconfirmed")) o.refund += d.subTotal() + d.shipping();
+            addHistory(o, null, "The seller did not confirm in time", "system");
+        }
+    }
+
+    private static void restock(OrderItem i) {
+        i.product.fields.put("stok", String.valueOf(intOf(i.product.get("stok"), 0) + i.qty));
+    }
+
+    private void addHistory(Order o, OrderDetail d, String text, String initiator) {
+        o.history.add(new LinkedHashMap<>(Map.of("id", String.valueOf(o.history.size() + 1), "d_order_id", String.valueOf(o.id),
+                "c_produk_id", d == null ? "" : String.valueOf(d.items.get(0).product.id), "nama", text, "deskripsi", text,
+                "initiator", initiator, "is_done", "1", "cdate", now(), "nation_code", "65", "detail", d == null ? "" : String.valueOf(d.id))));
+    }
+
+    private double grandTotal(Order o) {
+        return o.details.stream().mapToDouble(d -> d.subTotal() + d.shipping()).sum();
+    }
+
+    private String itemPhoto(OrderItem i, Request r) {
+        return i.product.photos.isEmpty() ? "" : media(r, i.product.photos.get(0));
+    }
+
+    /** CheckOutContentApiModel; with a detail given, only that seller's part. */
+    private Map<String, Object> orderJson(Order o, Request r, OrderDetail only) {
+        List<Map<String, Object>> sellers = new ArrayList<>();
+        int items = 0;
+        for (OrderDetail d : o.details) {
+            if (only != null && d != only) continue;
+            sellers.add(detailJson(o, d, r));
+            for (OrderItem i : d.items) items += i.qty;
+        }
+        double sub = o.details.stream().mapToDouble(OrderDetail::subTotal).sum(), ship = o.details.stream().mapToDouble(OrderDetail::shipping).sum();
+        return obj("id", String.valueOf(o.id), "invoice_code", o.invoice, "cdate", o.cdate, "order_status", o.status,
+                "sub_total", plainNumber(sub), "ongkir_total", plainNumber(ship), "grand_total", plainNumber(sub + ship),
+                "item_total", String.valueOf(items), "payment_method", o.paymentMethod, "nation_code", "65", "is_countdown", o.isCountdown,
+                "refund_amount", plainNumber(o.refund), "is_seller_confirmed", "0", "date_current", now(), "date_expire", o.dateExpire,
+                "addresses", obj("billing", o.billing, "shipping", o.shipping), "sellers", sellers);
+    }
+
+    /** One seller's part of an order (Seller), with its items (OrderDetailProductApiModel) and history. */
+    private Map<String, Object> detailJson(Order o, OrderDetail d, Request r) {
+        User seller = users.get(d.sellerId);
+        List<Map<String, Object>> items = new ArrayList<>();
+        int qty = 0;
+        for (OrderItem i : d.items) {
+            qty += i.qty;
+            Map<String, Object> item = obj("id", String.valueOf(i.id), "c_produk_id", String.valueOf(i.product.id),
+                    "d_order_id", String.valueOf(o.id), "d_order_detail_id", String.valueOf(d.id), "d_order_detail_item_id", String.valueOf(i.id),
+                    "nama", i.product.get("nama"), "c_produk_nama", i.product.get("nama"), "foto", itemPhoto(i, r), "thumb", itemPhoto(i, r),
+                    "harga_jual", plainNumber(i.price), "qty", String.valueOf(i.qty), "sub_total", plainNumber(i.price * i.qty),
+                    "berat", i.product.get("berat"), "b_user_id_seller", String.valueOf(d.sellerId),
+                    "b_user_nama_seller", seller.profile.get("fnama"), "b_user_image_seller", seller.profile.get("image"),
+                    "buyer_status", i.buyerStatus, "seller_status", d.sellerStatus, "shipment_status", d.shipmentStatus);
+            item.putAll(obj("shipment_service", i.shipmentService, "shipment_type", i.shipmentType, "shipment_cost", plainNumber(i.shipmentCost),
+                    "shipment_cost_add", plainNumber(i.shipmentCostAdd), "is_include_delivery_cost", i.product.get("is_include_delivery_cost"),
+                    "services_duration", i.product.get("services_duration"), "courier_services", i.product.get("courier_services"),
+                    "pickup_date", d.pickupDate, "delivery_date", d.deliveryDate, "received_date", d.receivedDate, "nation_code", "65",
+                    "date_current", now(), "date_expire", d.dateExpire, "date_duration", "0", "is_wb_download", "0"));
+            items.add(item);
+        }
+        List<Map<String, String>> history = new ArrayList<>();
+        for (Map<String, String> h : o.history) if (h.get("detail").isEmpty() || h.get("detail").equals(String.valueOf(d.id))) history.add(h);
+        OrderItem first = d.items.get(0);
+        String pickup = String.join(", ", List.of(first.product.get("alamat"), first.product.get("alamat2"), first.product.get("kodepos")))
+                .replaceAll("(, )+", ", ").replaceAll("^, |, $", "");
+        return obj("b_user_id", d.sellerId, "d_order_id", String.valueOf(o.id), "d_order_detail_id", String.valueOf(d.id),
+                "d_order_detail_item_id", String.valueOf(first.id), "c_product_id", String.valueOf(first.product.id),
+                "nama", seller.profile.get("fnama"), "image", seller.profile.get("image"), "nation_code", "65",
+                "seller_status", d.sellerStatus, "shipment_status", d.shipmentStatus, "buyer_status", d.buyerStatus,
+                "buyer_confirmed", d.buyerConfirmed, "rating", obj("buyer", obj("rating_value", d.ratingByBuyer), "seller", obj("rating_value", d.ratingBySeller)),
+                "products", items, "history", history, "status_text", obj("seller", d.sellerStatus, "buyer", d.buyerStatus),
+                "is_include_delivery_cost", first.product.get("is_include_delivery_cost"), "shipment_icon", media(r, "courier.png"),
+                "shipment_service", first.shipmentService, "total_qty", String.valueOf(qty), "sub_total", plainNumber(d.subTotal()),
+                "date_current", now(), "date_expire", d.dateExpire, "alamat_pickup", pickup);
+    }
+
+    private String jwtEncode(String json) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String head = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(UTF_8)) + "." + b64.encodeToString(json.getBytes(UTF_8));
+        return head + "." + b64.encodeToString(hmac(head));
+    }
+
+    /** The JSON payload of a token this server signed; status 422 for any other text. */
+    private String jwtDecode(String token) {
+        String[] parts = token.trim().split("\\.");
+        if (parts.length != 3 || !MessageDigest.isEqual(Base64.getUrlEncoder().withoutPadding().encodeToString(hmac(parts[0] + "." + parts[1]))
+                .getBytes(UTF_8), parts[2].getBytes(UTF_8)))
+            throw new ApiError(422, "Invalid token");
+        return new String(Base64.getUrlDecoder().decode(parts[1]), UTF_8);
+    }
+
+    private byte[] hmac(String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(jwtSecret, "HmacSHA256"));
+            return mac.doFinal(text.getBytes(UTF_8));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The gateway's requests and answers: JSON {"payload": signed token}. */
+    private static String payloadOf(Request r) {
+        if (r.json == null || !r.json.isJsonObject() || !r.json.getAsJsonObject().has("payload")) throw new ApiError(422, "Missing payload");
+        return r.json.getAsJsonObject().get("payload").getAsString();
+    }
+
+    private Reply gatewayReply(Map<String, Object> body) {
+        return Reply.json(obj("payload", jwtEncode(GSON.toJson(body))));
+    }
+
+    private static String stringOf(com.google.gson.JsonObject o, String key, String otherwise) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : otherwise;
+    }
+
+    private static double numberOf(com.google.gson.JsonObject o, String key, double otherwise) {
+        Double d = number(stringOf(o, key, ""));
+        return d == null ? otherwise : d;
     }
 
     // ---------------------------------------------------------------- chat: chat rooms, notifications, marketing, wishlist

@@ -52,7 +52,7 @@ object GitsRouteNavigation {
     const val PACKAGE_ORDER_TRACKING_PAGE = "$PACKAGE_PACKAGE_NAME.transaction.statusdetail.StatusDetailActivity"
     const val PACKAGE_COMPLAIN_PAGE = "$PACKAGE_PACKAGE_NAME.transaction.complain.ComplainActivity"
     const val PACKAGE_CHOOSE_BANK = "$PACKAGE_PACKAGE_NAME.transaction.choosebank.ChooseBankActivity"
-    const val PACKAGE_BANK_ACCOUNT = "$PACKAGE_PACKAGE_NAME.transaction.bankaccount.BackAccountActivity"
+    const val PACKAGE_BANK_ACCOUNT = "$PACKAGE_PACKAGE_NAME.transaction.bankaccount.BankAccountActivity"
     const val PACKAGE_ADD_BANK_ACCOUNT = "$PACKAGE_PACKAGE_NAME.transaction.addbankaccount.AddBackAccountActivity"
     const val PACKAGE_ADD_PAYMENT_CREDIT_CARD_PAGE = "$PACKAGE_PACKAGE_NAME.transaction.addcreditcard.AddCreditCardActivity"
     const val PACKAGE_BULK_SALE_PRODUCT_PAGE = "$PACKAGE_PACKAGE_NAME.product.bulksale.BulkSaleActivity"

@@ -29,7 +29,7 @@ class AddBackAccountViewModel(context: Application) : BaseViewModel(context) {
     val eventBack = SingleLiveEvent<Void>()
 
 
-    fun start(){
+    override fun start(){
         isValid.set(validate())
         mRepository.getUserBank(
                 onSuccess = {
@@ -37,7 +37,7 @@ class AddBackAccountViewModel(context: Application) : BaseViewModel(context) {
                         eventFill.value = it
                     }
                 },
-                onUnAuthorized = {
+                onInvalidApiKey = {
                     getApiKey("", null)
                     start()
                 }
@@ -68,16 +68,16 @@ class AddBackAccountViewModel(context: Application) : BaseViewModel(context) {
         // Stays true until onFinish resets it.
         isRequesting.set(true)
         mRepository.saveBankAccount(
-                requestBody = BankBodyModel(aBankId = bSelectedBank.get()?.id.safe(),
+                data = BankBodyModel(bankId = bSelectedBank.get()?.id.safe(),
                         nama = bCardName.value.safe(),
-                        noKartu = bAccountNumber.value.safe()),
+                        nomor = bAccountNumber.value.safe()),
                 onSuccess = {
                     eventBack.call()
                 },
                 onError = {
                     eventGlobalMessage.value = it
                 },
-                onUnAuthorized = {
+                onInvalidApiKey = {
                     getApiKey("", null)
                     postData()
                 },

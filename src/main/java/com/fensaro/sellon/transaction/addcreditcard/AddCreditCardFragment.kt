@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.fensaro.sellon.transaction.databinding.FragmentAddCreditCardBinding
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 import id.co.lorridex.gitsutils.GitsRouteNavigation
 import id.co.lorridex.gitsutils.authhelper.AuthGoogleFacebookCallback
@@ -20,7 +20,6 @@ import id.co.lorridex.gitsutils.extensions.convertToCCFormat
 import id.co.lorridex.gitsutils.extensions.safe
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 class AddCreditCardFragment : BaseFragment<AddCreditCardViewModel>(), AddCreditCardUserActionListener {
 
@@ -65,11 +64,11 @@ class AddCreditCardFragment : BaseFragment<AddCreditCardViewModel>(), AddCreditC
                 // ignore non digit character
                 .map { it.toString().filter { it.isDigit() } }
                 // format text as a credit card number
-                .map { convertToCCFormat(it) }
+                .map { it.convertToCCFormat() }
                 // set result in main thread
                 .observeOn(AndroidSchedulers.mainThread())
-                // process the event in io thread
-                .subscribeOn(Schedulers.io())
+                // text changes can only be watched from the main thread
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // While this flag is true, setText below re-fires textChanges and the first
                     // filter drops that echo, so the field is not reformatted in a loop.

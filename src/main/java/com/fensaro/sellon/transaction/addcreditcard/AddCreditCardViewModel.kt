@@ -69,7 +69,7 @@ class AddCreditCardViewModel(context: Application): BaseViewModel(context) {
     private var dataInquiry: PaymentInquiryRequestModel? = null
     private lateinit var chargeData: PaymentTokenRequestModel
 
-    fun start(){
+    override fun start(){
         isRequesting.set(true)
         val description = "Buyer : ${mRepository.getUserProfile()?.fnama.safe()} ${mRepository.getUserProfile()?.lnama.safe()}"
         // Unix seconds, so 1700000000123 ms gives "1700000000". Two calls within the same second
@@ -77,14 +77,13 @@ class AddCreditCardViewModel(context: Application): BaseViewModel(context) {
         val invoiceNo = (System.currentTimeMillis() / 1000).toString()
         val productCode = arrayOf("ALL")
         chargeData = PaymentTokenRequestModel(
-            invoiceNo = invoiceNo,
-            productDesc = "Registration Charge",
-            amount = "0.01",
-            currencyCode = "SGD",
-            productCode = productCode,
-            buyerName = description,
-            buyerContact = "",
-            channelCode = "N"
+            mInvoiceNo = invoiceNo,
+            mDesc = "Registration Charge",
+            mAmount = "0.01",
+            mCurrencyCode = "SGD",
+            mPaymentChannel = productCode,
+            mUserDefined1 = description,
+            mUserDefined2 = ""
         )
 
         val data = Gson().toJson(chargeData)
@@ -206,8 +205,8 @@ class AddCreditCardViewModel(context: Application): BaseViewModel(context) {
                 } else if (transactionResultResponse.responseCode == "2000") {
                     dataInquiry =
                         PaymentInquiryRequestModel(
-                            invoiceNo = chargeData.mInvoiceNo,
-                            paymentToken = mPaymentToken
+                            mInvoiceNo = chargeData.mInvoiceNo,
+                            mPaymentToken = mPaymentToken
                         )
 
                     checkProductStatus()
@@ -231,8 +230,8 @@ class AddCreditCardViewModel(context: Application): BaseViewModel(context) {
         isRequesting.set(true)
         dataInquiry =
             PaymentInquiryRequestModel(
-                invoiceNo = chargeData.mInvoiceNo,
-                paymentToken = mPaymentToken
+                mInvoiceNo = chargeData.mInvoiceNo,
+                mPaymentToken = mPaymentToken
             )
         val data = Gson().toJson(dataInquiry)
         JWTEncode(isInquiry = true, data = data)

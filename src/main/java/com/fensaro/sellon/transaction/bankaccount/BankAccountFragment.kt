@@ -62,7 +62,7 @@ class BankAccountFragment : BaseFragment<BankAccountViewModel>(),
     }
 
     private fun setupListData(){
-        mViewModel.setupNotification("com.fensaro.sellon.transaction.bankaccount.BackAccountActivity")
+        mViewModel.setupNotification("com.fensaro.sellon.transaction.bankaccount.BankAccountActivity")
         mViewDataBinding.let {
             it.recyclerBankAccount.apply {
                 adapter = BankAccountAdapter(mViewModel,this@BankAccountFragment)

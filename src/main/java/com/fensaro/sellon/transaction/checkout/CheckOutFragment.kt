@@ -66,19 +66,19 @@ class CheckOutFragment : BaseFragment<CheckOutViewModel>(),CheckOutUserActionLis
     override fun onClickQtyProduct(inc: Boolean) {
         if(inc){
             if(getSafeInt(mViewModel.bQuantity.get())<getSafeInt(mViewModel.mData.get()?.stok)){
-                val qty  = getSafeInt(mViewModel.bQuantity)+1
+                val qty  = getSafeInt(mViewModel.bQuantity.get())+1
                 mViewModel.bQuantity.set(qty.toString())
-                mViewModel.bTotalPrice.set(convertToCurrency((qty)* safe(mViewModel.mDataModel.firstOrNull()?.price), CurrencyEnum.DOLLAR, true))
+                mViewModel.bTotalPrice.set(((qty)* safe(mViewModel.mDataModel.firstOrNull()?.price)).convertToCurrency(CurrencyEnum.DOLLAR, true))
             }
 
 
         }
         else{
             if(getSafeInt(mViewModel.bQuantity.get())>1){
-                val qty  = getSafeInt(mViewModel.bQuantity)-1
+                val qty  = getSafeInt(mViewModel.bQuantity.get())-1
 
                 mViewModel.bQuantity.set(qty.toString())
-                mViewModel.bTotalPrice.set(convertToCurrency((qty)* safe(mViewModel.mDataModel.firstOrNull()?.price), CurrencyEnum.DOLLAR, true))
+                mViewModel.bTotalPrice.set(((qty)* safe(mViewModel.mDataModel.firstOrNull()?.price)).convertToCurrency(CurrencyEnum.DOLLAR, true))
             }
 
 
@@ -96,7 +96,7 @@ class CheckOutFragment : BaseFragment<CheckOutViewModel>(),CheckOutUserActionLis
         mViewDataBinding.mViewModel = mViewModel
         mViewDataBinding.mListener = this
         FacebookSdk.sdkInitialize(requireContext());
-        AppEventsLogger.activateApp(mViewModel.application);
+        AppEventsLogger.activateApp(mViewModel.getApplication());
         FacebookSdk.setIsDebugEnabled(true);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         return mViewDataBinding.root
@@ -111,7 +111,7 @@ class CheckOutFragment : BaseFragment<CheckOutViewModel>(),CheckOutUserActionLis
     override fun onCreateObserver(viewModel: CheckOutViewModel) {
         viewModel.eventOpenMain.observe(this,
                 Observer<Boolean> {
-                    GitsRouteNavigation.openCartDetail(requireContext(),if(it == true) safe(mViewModel.bProductId) else "", true)
+                    GitsRouteNavigation.openCartDetail(requireContext(),if(it == true) safe(mViewModel.bProductId.get()) else "", true)
 
                 })
         viewModel.eventCartOnFacebookAds.observe(this,Observer<Void>{

@@ -41,12 +41,12 @@ class CheckOutViewModel(context: Application) : BaseViewModel(context) {
         if(mDataModel?.firstOrNull()?.id != null){
             bProductId.set (mDataModel?.firstOrNull()?.id)
             isRequesting.set(true)
-            getMRepository().getDetailProduct(safe(bProductId.get()), 0, "", object : GitsDataSource.GetDetailProductCallback {
+            mRepository.getDetailProduct(safe(bProductId.get()), 0, "", object : GitsDataSource.GetDetailProductCallback {
                 override fun onSuccess(data: DetailProductContentApiModel) {
                     // hargaJual becomes a display string here. The total is reset to one unit's
                     // price whatever bQuantity holds.
-                    mData.set(data.copy(hargaJual = convertToCurrency(safe(data.hargaJual), CurrencyEnum.DOLLAR, true)))
-                    bTotalPrice.set(convertToCurrency(safe(mDataModel.firstOrNull()?.price), CurrencyEnum.DOLLAR, true))
+                    mData.set(data.copy(hargaJual = safe(data.hargaJual).convertToCurrency(CurrencyEnum.DOLLAR, true)))
+                    bTotalPrice.set(safe(mDataModel.firstOrNull()?.price).convertToCurrency(CurrencyEnum.DOLLAR, true))
 
 
 
@@ -84,7 +84,7 @@ class CheckOutViewModel(context: Application) : BaseViewModel(context) {
      */
     fun addProductToCart(buyNow:Boolean){
         isRequesting.set(true)
-        getMRepository().addOrRemoveCartProduct(isAdd = true,qty = getSafeInt(bQuantity), id = safe(bProductId.get()), callback = object : GitsDataSource.PostCartCallback {
+        mRepository.addOrRemoveCartProduct(isAdd = true,qty = getSafeInt(bQuantity.get()), idProduct = safe(bProductId.get()), callback = object : GitsDataSource.PostCartCallback {
             override fun onExpiredSession() {
                 showDialogExpiredSession()
             }
@@ -117,7 +117,7 @@ class CheckOutViewModel(context: Application) : BaseViewModel(context) {
 
     }
 
-    fun start() {
+    override fun start() {
     }
 
 }

@@ -3,7 +3,6 @@ package com.fensaro.sellon.transaction.choosebank
 import android.app.Activity
 import android.support.v4.app.Fragment
 import com.fensaro.sellon.transaction.R
-import com.fensaro.sellon.transaction.R.ViewIds
 import com.fensaro.sellon.transaction.databinding.ActivityChooseBankBinding
 import id.co.lorridex.gitsutils.base.BaseActivity
 
@@ -21,7 +20,7 @@ class ChooseBankActivity : BaseActivity<ActivityChooseBankBinding>() {
     }
 
     override fun bindFragmentContainerId(): Int {
-        return ViewIds.frame_main_content
+        return R.id.frame_main_content
     }
 
     override fun bindFragmentInstance(): Fragment {

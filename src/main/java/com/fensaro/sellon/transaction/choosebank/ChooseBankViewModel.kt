@@ -15,14 +15,14 @@ class ChooseBankViewModel(context: Application) : BaseViewModel(context) {
      */
     val isRequesting = ObservableField<Boolean>(true)
 
-    fun start() {
+    override fun start() {
         loadData()
     }
 
     fun loadData() {
         isRequesting.set(true)
-        // On success the list is cleared and refilled, so a reload replaces rows. A missing JWT
-        // fetches an API key and calls loadData again, and onFinally clears isRequesting.
+        // On success the list is cleared and refilled, so a reload replaces rows. An invalid API key
+        // fetches an API key and calls loadData again, and onFinish clears isRequesting.
         mRepository.getListBank(
             "",
             onSuccess = { it ->
@@ -35,14 +35,14 @@ class ChooseBankViewModel(context: Application) : BaseViewModel(context) {
                     )
                 })
             },
-            onMessage = {
+            onError = {
                 eventGlobalMessage.value = it
             },
-            onJwtTokenNotFound = {
+            onInvalidApiKey = {
                 getApiKey("", null)
                 loadData()
             },
-            onFinally = {
+            onFinish = {
                 isRequesting.set(false)
             }
         )

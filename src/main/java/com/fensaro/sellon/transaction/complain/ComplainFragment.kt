@@ -31,8 +31,7 @@ class ComplainFragment :
         fun newInstance() = ComplainFragment()
     }
 
-    override val authListener: AuthGoogleFacebookCallback?
-        get() = null
+    override fun getAuthListener(): AuthGoogleFacebookCallback? = null
 
      override fun onCreateObserver(viewModel: ComplainViewModel) {
         // Submission is allowed only while the typed reason is non-null and non-empty. The check
@@ -49,9 +48,9 @@ class ComplainFragment :
                 this,
                 safe(it),
                 "ALL",
-                safe(mViewModel.targetName),
-                safe(mViewModel.targetImage),
-                safe(mViewModel.targetId),
+                safe(mViewModel.targetName.get()),
+                safe(mViewModel.targetImage.get()),
+                safe(mViewModel.targetId.get()),
                 false
             )
         })

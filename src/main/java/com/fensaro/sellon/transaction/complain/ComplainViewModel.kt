@@ -50,25 +50,25 @@ class ComplainViewModel(context: Application) : BaseViewModel(context) {
     fun postRejectAndComplaint() {
         isRequesting.set(true)
         this.mRepository.changeOrderDeliveryStatus(
-            apiKey = "",
+            apisess = "",
             status = "item_rejected",
-            idOrder = safe(idOrder),
-            idOrderDetail = safe(idOrderDetail),
-            idOrderDetailItem = safe(idOrderDetailItem) ,
-            success = {
+            idOrder = safe(idOrder.get()),
+            idOrderDetail = safe(idOrderDetail.get()),
+            idOrderDetailItem = safe(idOrderDetailItem.get()) ,
+            onSuccess = {
                 this.postComplaint()
             },
-            error = {
+            onError = {
                 this.eventGlobalMessage.value = it
                 this.isRequesting.set(false)
             },
-            errorNetwork = {
+            onFinish = {
 
             },
-            invalidApiKey = {
+            onExpiredToken = {
                 showDialogExpiredSession()
                 this.isRequesting.set(false)
-            }, refreshApiKey = {
+            }, onInvalidApiKey = {
                 this.getApiKey("", null)
                 this.postRejectAndComplaint()
             }
@@ -77,24 +77,24 @@ class ComplainViewModel(context: Application) : BaseViewModel(context) {
 
     private fun postComplaint() {
         this.mRepository.postComplaintNew(
-            apiKey = "",
-            orderId = safe(idOrder),
-            orderDetailId = safe(idOrderDetail),
-            orderDetailItemId = safe(idOrderDetailItem),
+            apisess = "",
+            idOrder = safe(idOrder.get()),
+            idOrderDetail = safe(idOrderDetail.get()),
+            idOrderDetailItem = safe(idOrderDetailItem.get()),
             reason = safe(reasonLiveData.value),
-            success = {
+            onSuccess = {
                 this.eventGlobalMessage.value = it
                 this.findRoomId()
             },
-            error = {
+            onError = {
                 this.eventGlobalMessage.value = it
             },
-            errorNetwork = {
+            onFinish = {
                 isRequesting.set(false)
             },
-            invalidApiKey = {
+            onExpiredToken = {
                 this.showDialogExpiredSession()
-            }, refreshApiKey = {
+            }, onInvalidApiKey = {
                 this.getApiKey("", null)
                 this.postComplaint()
             }
@@ -103,16 +103,16 @@ class ComplainViewModel(context: Application) : BaseViewModel(context) {
 
     private fun findRoomId(){
         this.mRepository.getChatRoomId(
-            apiKey = "",
-            userId = safe(targetId),
-            userRole = "ALL",
+            apisess = "",
+            userIdTo = safe(targetId.get()),
+            chatType = "ALL",
             callback = object : GitsDataSource.ChatCallback{
                 override fun onSuccess(data: Any) {
                     val gson = Gson()
                     // Turns the payload back into text with toString() and parses it as
                     // ChatRoomContentModel. The local name shadows the parameter.
                     val data = gson.fromJson(data.toString(), ChatRoomContentModel::class.java)
-                    eventClosePage.value = data.getChatRoomId()
+                    eventClosePage.value = data.chatRoomId
                 }
 
                 override fun onError(message: String) {

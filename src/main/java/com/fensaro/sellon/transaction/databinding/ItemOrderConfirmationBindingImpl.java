@@ -579,7 +579,7 @@ public class ItemOrderConfirmationBindingImpl extends ItemOrderConfirmationBindi
                     // to reformatCurrency, and the title and image URL stay null.
                     if (mData != null) {
                         // read mData.includeDeliveryCost
-                        dataIncludeDeliveryCost = mData.isIncludeDeliveryCost();
+                        dataIncludeDeliveryCost = mData.isIncludeDeliveryCost() == 1;
                         // read mData.price
                         dataPrice = mData.getPrice();
                         // read mData.subTotalProduct

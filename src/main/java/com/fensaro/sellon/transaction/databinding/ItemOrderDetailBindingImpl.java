@@ -501,7 +501,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
                 double price = 0;
                 int qty = 0;
                 if (mData != null) {
-                    includeDeliveryCost = mData.isIncludeDeliveryCost();
+                    includeDeliveryCost = mData.isIncludeDeliveryCost() == 1;
                     price = mData.getPrice();
                     driverPhone = mData.getDriverPhone();
                     qty = mData.getQty();

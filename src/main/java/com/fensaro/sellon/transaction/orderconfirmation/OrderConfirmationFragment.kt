@@ -80,7 +80,7 @@ class OrderConfirmationFragment : BaseFragment<OrderConfirmationViewModel>(),
 
                         // Flatten the products of every seller into one payment list
                         t?.order?.sellers.safe().forEach { seller ->
-                            val listOrderSeller = seller.products.safe().map { productsContentModel ->
+                            val listOrderSeller = seller.products.safe().filterNotNull().map { productsContentModel ->
                                 OrderStandarModel(
                                     productsContentModel.id.safe(),
                                     productsContentModel.nama.safe(),
@@ -131,7 +131,7 @@ class OrderConfirmationFragment : BaseFragment<OrderConfirmationViewModel>(),
         mViewModel.fillUpAddress()
     }
 
-    fun setContentData() {
+    override fun setContentData() {
         setupListData()
         // The parcelable order takes precedence over the raw ID extra, and when neither is present
         // nothing is loaded.

@@ -114,17 +114,17 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
                 bOrderConfirmationList.add(
                         OrderConfirmationModel(
                                 id = seller.cProductId?.safe().toString(),
-                                productName = seller.nama.safe(),
-                                courier = seller.shipmentService.safe(),
+                                title = seller.nama.safe(),
+                                service = seller.shipmentService.safe(),
                                 type = OrderConfirmationItemEnum.TYPE_HEADER,
-                                pickupAddress = alamatPickup,
+                                alamatPickup = alamatPickup,
                                 isIncludeDeliveryCost = seller.isIncludeDeliveryCost.safe().toInt()
                         ))
                 // The shared isExpand field is handed only to the last product. i counts from 1,
                 // so i == size matches that product.
                 val size = seller.products?.size
                 var i = 0
-                seller.products?.forEach {
+                seller.products?.filterNotNull()?.forEach {
                     i++
                     // only the last product of a seller shares the expand state
                     if (size != null && i == size) {
@@ -133,18 +133,16 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
                                 OrderConfirmationModel(
                                         id = it.cProdukId.safe(),
                                         sellerId = it.bUserIdSeller.getSafeInt("0"),
-                                        productName = it.nama.safe(),
+                                        title = it.nama.safe(),
                                         imageUrl = it.foto.safe(),
                                         price = it.hargaJual.safe("0.0").toDouble(),
                                         subTotalProduct = seller.subTotal.safe("0.0").toDouble(),
-                                        cartQuantity = it.qty.safe("0").toInt(),
+                                        qty = it.qty.safe("0").toInt(),
                                         isIncludeDeliveryCost = it.isIncludeDeliveryCost.safe().toInt(),
                                         type = OrderConfirmationItemEnum.TYPE_CONTENT,
-                                        courier = it.shipmentService.safe(),
-                                        duration = ObservableField(it.servicesDuration.safe()),
-                                        service = ObservableField(it.courierServices.safe()),
+                                        service = it.shipmentService.safe(),
                                         isExpand = isExpand,
-                                        pickupAddress = alamatPickup
+                                        alamatPickup = alamatPickup
 
                                 ))
                     } else {
@@ -153,17 +151,15 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
                                 OrderConfirmationModel(
                                         id = it.cProdukId.safe(),
                                         sellerId = it.bUserIdSeller.getSafeInt("0"),
-                                        productName = it.nama.safe(),
+                                        title = it.nama.safe(),
                                         imageUrl = it.foto.safe(),
                                         price = it.hargaJual.safe("0.0").toDouble(),
                                         subTotalProduct = seller.subTotal.safe("0.0").toDouble(),
-                                        cartQuantity = it.qty.safe("0").toInt(),
+                                        qty = it.qty.safe("0").toInt(),
                                         isIncludeDeliveryCost = it.isIncludeDeliveryCost.safe().toInt(),
                                         type = OrderConfirmationItemEnum.TYPE_CONTENT,
-                                        courier = it.shipmentService.safe(),
-                                        duration = ObservableField(it.servicesDuration.safe()),
-                                        service = ObservableField(it.courierServices.safe()),
-                                        pickupAddress = alamatPickup
+                                        service = it.shipmentService.safe(),
+                                        alamatPickup = alamatPickup
 
                                 ))
                     }
@@ -261,9 +257,9 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
         isRequesting.set(true)
         val b = bOrderConfirmationList[position].let {
             ShipmentRateBody(
-                    idOrder = orderId.getSafeInt(),
-                    sellerId = it.sellerId.safe(),
-                    id = it.id.getSafeInt("0"),
+                    dOrderId = orderId.getSafeInt(),
+                    bUserId = it.sellerId.safe(),
+                    cProdukId = it.id.getSafeInt("0"),
                     shipmentService = if (it.shipmentService.safe().isEmpty()) it.service else it.shipmentService.safe(),
                     shipmentType = "next day"
             )
@@ -360,11 +356,10 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
         isRequestingAddress.set(true)
         // totalPrice includes shipping and subTotal is products only. Both come from the last
         // successful shipment-rate response.
-        val body = OrderCheckOutOrderBody(totalPrice = bTotalDoublePrice.get().safe(), subTotal = bTotalProductDoublePrice.get().safe())
+        val body = OrderCheckOutOrderBody(grandTotal = bTotalDoublePrice.get().safe(), subTotal = bTotalProductDoublePrice.get().safe())
         val product = bOrderConfirmationList.filter { it.type == OrderConfirmationItemEnum.TYPE_CONTENT }.map {
-            // The price field carries the row's shipment cost, not the product price.
-            ProductCheckOutOrderBody(productId = it.id.getSafeInt(), price = it.shipmentCost.get().toString(),
-                    addCost = it.shipmentAddCost.get().toString(),
+            ProductCheckOutOrderBody(id = it.id.getSafeInt(), shipmentCost = it.shipmentCost.get().toString(),
+                    shipmentCostAdd = it.shipmentAddCost.get().toString(),
                     shipmentService = it.shipmentService.get(),
                     shipmentType = it.shipmentType.get()
             )
@@ -405,7 +400,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
     fun checkOrderStock() {
         isRequesting.set(true)
         isRequestingAddress.set(true)
-        mRepository.checkStatusStock(orderId = orderId,
+        mRepository.checkStatusStock(idOrder = orderId,
                 onSuccess = {
                     eventCheckOut.call()
                 }, onError = { message: String ->
@@ -446,7 +441,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
             isRequestingAddress.set(false)
         }, onFinish = {
             isRequesting.set(false)
-        }, onExpiredSession = {}, onInvalidApiKey = {
+        }, onExpiredToken = {}, onInvalidApiKey = {
             getApiKey("", null)
             checkOrderStock()
         })

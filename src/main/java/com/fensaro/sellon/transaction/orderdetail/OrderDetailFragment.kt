@@ -44,24 +44,24 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel>(), OrderDetailUse
         })
         viewModel.eventOpenChatDetail.observe(this, Observer { data ->
             val invoice = InvoiceModel(
-                    orderId = viewModel.idOrder.get().safe(),
-                    orderDetailId = viewModel.idOrderDetail.get().safe(),
-                    orderDetailItemId = viewModel.idOrderDetailItem.get().safe(),
-                    invoiceUrl = data?.imageUrl,
-                    invoiceId = viewModel.invoiceId.get().safe(),
+                    id = viewModel.idOrder.get().safe(),
+                    idDetail = viewModel.idOrderDetail.get().safe(),
+                    idDetailItem = viewModel.idOrderDetailItem.get().safe(),
+                    image = data?.imageUrl,
+                    number = viewModel.invoiceId.get().safe(),
                     status = viewModel.status.get().safe(),
-                    isSeller = viewModel.isBuyer.get().safe()
+                    isBuyer = viewModel.isBuyer.get().safe()
             )
 
             GitsRouteNavigation.openDetailChattingFromOrder(
                     this,
                     viewModel.bChatRoomId.get().safe(),
                     "ALL",
-                    existingRoomName = data?.sellerOrBuyerName,
-                    existingRoomImage = data?.sellerOrBuyerImageUrl,
-                    peopleId = data?.sellerOrBuyerId,
-                    isBuyer = false,
-                    invoiceModelString = Gson().toJson(invoice).safe()
+                    roomName = data?.sellerOrBuyerName,
+                    roomImage = data?.sellerOrBuyerImageUrl,
+                    targetId = data?.sellerOrBuyerId,
+                    isAdmin = false,
+                    invoice = Gson().toJson(invoice).safe()
             )
         })
     }
@@ -125,15 +125,15 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel>(), OrderDetailUse
     override fun onClickDetail(data: OrderDetailModel) {
         GitsRouteNavigation.openTrackingPage(
                 this, Bundle().apply {
-            // currentStatus is the status code shifted down by 102, so 105 gives 3 and 102 gives
+            // stepTracking is the status code shifted down by 102, so 105 gives 3 and 102 gives
             // 0. A missing status falls back to 102, which also gives 0. Buyers get an empty
-            // urlData and sellers get the waybill print URL.
+            // wayBillUrl and sellers get the waybill print URL.
             putParcelable("status-detail\$", StatusParamModel(
-                    shipmentService = data.shipmentService,
-                    currentStatus = (data.orderProductStatus?.statusCode ?: 102) - 102,
-                    sellerStatus = data.sellerStatus.safe(),
-                    urlData = if (!mViewModel.isBuyer.get().safe()) "https://cms.marketplace.example/api_mobile/seller/waybill/print/${mViewModel.idOrder.get().safe()}/${mViewModel.idOrderDetail.get().safe()}/?apikey=${GitsHelper.Const.DEFAULT_API_TOKEN}&nation_code=65&apisess=${mViewModel.mRepository.userSessionId.safe()}" else "",
-                    history = data.historyTracking
+                    courierService = data.shipmentService,
+                    stepTracking = (data.orderProductStatus?.statusCode ?: 102) - 102,
+                    currentStatus = data.sellerStatus.safe(),
+                    wayBillUrl = if (!mViewModel.isBuyer.get().safe()) "https://cms.marketplace.example/api_mobile/seller/waybill/print/${mViewModel.idOrder.get().safe()}/${mViewModel.idOrderDetail.get().safe()}/?apikey=${GitsHelper.Const.DEFAULT_API_TOKEN}&nation_code=65&apisess=${mViewModel.mRepository.getUserSessionId().safe()}" else "",
+                    historyTracking = data.historyTracking
             ))
         })
     }
@@ -156,7 +156,7 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel>(), OrderDetailUse
             // The handler reads mDialogConfirmOrder only when tapped, after the assignment below,
             // so dismiss() hits this dialog.
             binding.buttonOkay.setOnClickListener {
-                openPdfViewer("https://cms.marketplace.example/api_mobile/seller/waybill/print/${mViewModel.idOrder.get().safe()}/${mViewModel.idOrderDetail.get().safe()}/?apikey=${GitsHelper.Const.DEFAULT_API_TOKEN}&nation_code=65&apisess=${mViewModel.mRepository.userSessionId.safe()}")
+                openPdfViewer("https://cms.marketplace.example/api_mobile/seller/waybill/print/${mViewModel.idOrder.get().safe()}/${mViewModel.idOrderDetail.get().safe()}/?apikey=${GitsHelper.Const.DEFAULT_API_TOKEN}&nation_code=65&apisess=${mViewModel.mRepository.getUserSessionId().safe()}")
                 // The flag makes onResume reload the order after the PDF viewer returns.
                 mViewModel.mRepository.isReloadOrderDetail = true
                 mDialogConfirmOrder.dismiss()
@@ -210,22 +210,22 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel>(), OrderDetailUse
 
     override fun onClickPay() {
         showDialogChoose("Order Confirmation", "Proceed to the payment?", {
-            val listOrder = mutableListOf<OrderStandarModel>()
+            val listOrder = arrayListOf<OrderStandarModel>()
             val listCheckout = mViewModel.checkOutData.get()?.order?.sellers.safe()
             // Each seller's products are mapped and appended in seller order, making one flat list
             // for the payment page. The quantity falls back to "1", but a non-numeric qty makes
             // toInt throw.
             listCheckout.forEach { sellerItem ->
-                sellerItem.products.safe().map { products ->
+                sellerItem.products.safe().filterNotNull().map { products ->
                     OrderStandarModel(
-                            idProduct = products.id.safe(),
-                            productTitle = products.nama.safe(),
-                            productPrice = products.hargaJual.getSafeDouble(),
+                            id = products.id.safe(),
+                            title = products.nama.safe(),
+                            price = products.hargaJual.getSafeDouble(),
                             imageUrl = products.foto.safe(),
-                            quantity = products.qty.safe("1").toInt(),
-                            idSeller = products.bUserIdSeller.safe(),
-                            nameSeller = products.bUserNamaSeller.safe(),
-                            imageUrlSeller = products.bUserImageSeller.safe()
+                            qty = products.qty.safe("1").toInt(),
+                            idUser = products.bUserIdSeller.safe(),
+                            username = products.bUserNamaSeller.safe(),
+                            userImageUrl = products.bUserImageSeller.safe()
                     )
                 }.run {
                     listOrder.addAll(this)
@@ -281,12 +281,12 @@ class OrderDetailFragment : BaseFragment<OrderDetailViewModel>(), OrderDetailUse
             // This reads entry 1 of bOrderDetailList, so the list must hold at least two entries
             // or the index throws.
             putParcelable("status-detail\$", StatusParamModel(
-                    shipmentService = mViewModel.bOrderDetailList[1].shipmentService,
-                    currentStatus = (mViewModel.bOrderDetailList[1].orderProductStatus?.statusCode
+                    courierService = mViewModel.bOrderDetailList[1].shipmentService,
+                    stepTracking = (mViewModel.bOrderDetailList[1].orderProductStatus?.statusCode
                             ?: 102) - 102,
-                    sellerStatus = mViewModel.bOrderDetailList[1].sellerStatus.safe(),
-                    urlData = if (!mViewModel.isBuyer.get().safe()) "https://cms.marketplace.example/api_mobile/seller/waybill/print/${mViewModel.idOrder.get().safe()}/${mViewModel.idOrderDetail.get().safe()}/?apikey=${GitsHelper.Const.DEFAULT_API_TOKEN}&nation_code=65&apisess=${mViewModel.mRepository.userSessionId.safe()}" else "",
-                    history = mViewModel.bOrderDetailList[1].historyTracking
+                    currentStatus = mViewModel.bOrderDetailList[1].sellerStatus.safe(),
+                    wayBillUrl = if (!mViewModel.isBuyer.get().safe()) "https://cms.marketplace.example/api_mobile/seller/waybill/print/${mViewModel.idOrder.get().safe()}/${mViewModel.idOrderDetail.get().safe()}/?apikey=${GitsHelper.Const.DEFAULT_API_TOKEN}&nation_code=65&apisess=${mViewModel.mRepository.getUserSessionId().safe()}" else "",
+                    historyTracking = mViewModel.bOrderDetailList[1].historyTracking
             ))
         })
 

@@ -82,8 +82,8 @@ class OrderDetailModel(
         @JvmStatic
         val STATUS_WAITING_PAYMENT = OrderStatusModel(
             100, "Waiting For Payment", "Countdown Payment",
-            needPayment = true,
-            needRating = true
+            isShowCountDown = true,
+            isShowButtonPay = true
         )
 
         /**
@@ -93,58 +93,58 @@ class OrderDetailModel(
         @JvmStatic
         val STATUS_WAITING_PAYMENT_VERIFICATION = OrderStatusModel(
             100, "Waiting For Payment Verification", "Countdown Verification",
-            needPayment = true
+            isShowCountDown = true
         )
         @JvmStatic
         val STATUS_WAITING_FOR_CONFIRMATION = OrderStatusModel(
             101, "Waiting For Confirmation", "Countdown Confirmation",
-            needPayment = true,
-            isNeedBankAccountInfo = true,
-            isNeedTransactionTimer = true
+            isShowCountDown = true,
+            isShowButtonAsk = true,
+            isShowButtonConfirmOrder = true
         )
         @JvmStatic
         val STATUS_ORDER_IN_PROCESS = OrderStatusModel(
             103, "In Process",
-            isNeedShipmentInfo = true,
-            isShowBuyAgain = true,
-            isNeedTransactionTimer = true
+            isShowRating = true,
+            isShowShopAgain = true,
+            isShowButtonConfirmOrder = true
         )
 
         @JvmStatic
         val STATUS_DELIVERY_IN_PROGRESS = OrderStatusModel(
             104, "Delivery In Progress",
-            isNeedShipmentInfo = true,
-            isShowBuyAgain = true,
-            isShowOrderAgain = true,
-            isNeedTransactionTimer = true
+            isShowRating = true,
+            isShowShopAgain = true,
+            isShowButtonConfirmReject = true,
+            isShowButtonConfirmOrder = true
         )
         @JvmStatic
         val STATUS_DELIVERED = OrderStatusModel(
             105, "Delivered",
-            isNeedShipmentInfo = true,
-            isShowShippingCost = true,
-            isShowBuyAgain = true,
-            isShowOrderAgain = true,
-            isNeedTransactionTimer = true
+            isShowRating = true,
+            isShowInfoSellingFee = true,
+            isShowShopAgain = true,
+            isShowButtonConfirmReject = true,
+            isShowButtonConfirmOrder = true
         )
         @JvmStatic
         val STATUS_SUCCEED = OrderStatusModel(
             106, "Finished",
-            isNeedShipmentInfo = true,
-            isNeedCancel = true,
-            isNeedForward = true,
-            isNeedOriginalPrice = true,
-            isShowBuyAgain = true,
-            isShowOrderAgain = true,
-            isNeedTransactionTimer = true
+            isShowRating = true,
+            isShowTracking = true,
+            isShowDeliveryInformation = true,
+            isShowInvoiceNumber = true,
+            isShowShopAgain = true,
+            isShowButtonConfirmReject = true,
+            isShowButtonConfirmOrder = true
         )
         @JvmStatic
         val STATUS_REJECTED = OrderStatusModel(
             107, "Rejected",
-            isNeedShipmentInfo = true,
-            isNeedCancel = false,
-            isShowBuyAgain = true,
-            isNeedTransactionTimer = true
+            isShowRating = true,
+            isShowTracking = false,
+            isShowShopAgain = true,
+            isShowButtonConfirmOrder = true
         )
 
         @JvmStatic

@@ -113,7 +113,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
                 } else {
                     this.isCheckBankAccount.set(true)
                 }
-            }, onFailed = {
+            }, onError = {
                 this.isCheckBankAccount.set(false)
             }
         )
@@ -296,14 +296,14 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
         bOrderDetailList.add(
             OrderDetailModel(
-                bUserId = data.bUserIdBuyer.safe(),
+                id = data.bUserIdBuyer.safe(),
                 cProductId = data.cProdukId.safe(),
-                dOrderId = data.dOrderId.safe(),
-                name = "Product",
-                orderStatus = data.sellerStatus.safe(),
-                detailType = OrderDetailEnum.TYPE_HEADER,
-                dOrderDetailId = data.dOrderDetailId.safe(),
-                dOrderDetailItemId = data.dOrderDetailItemId.safe()
+                dProductId = data.dOrderId.safe(),
+                title = "Product",
+                sellerStatus = data.sellerStatus.safe(),
+                type = OrderDetailEnum.TYPE_HEADER,
+                dProductDetailId = data.dOrderDetailId.safe(),
+                dProductDetailItemId = data.dOrderDetailItemId.safe()
             )
         )
 
@@ -320,39 +320,39 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
         // Only the last product gets the view model's own isExpand field. The set(false)/set(true)
         // calls leave it true after the final item. With 3 products, rows 1 and 2 set false and
         // row 3 sets true. The list then holds header + 3 content rows + footer = 5 rows.
-        data.products.safe().forEachIndexed { index, it ->
+        data.products.safe().filterNotNull().forEachIndexed { index, it ->
             if(temp != null && index+1 == temp){
                 this.isExpand.set(true)
                 bOrderDetailList.add(
                     OrderDetailModel(
-                        bUserId = it.cProdukId.safe(),
+                        id = it.cProdukId.safe(),
                         cProductId = data.cProdukId.safe(),
-                        dOrderId = data.dOrderId.safe(),
-                        name = it.nama.safe(),
+                        dProductId = data.dOrderId.safe(),
+                        title = it.nama.safe(),
                         price = it.hargaJual.getSafeDouble(),
                         qty = it.qty.getSafeInt(),
-                        imgShipment = data.shipmentService.safe(),
-                        imgShipmentUrl = data.shipmentIcon.safe(),
-                        img = it.foto.safe(),
+                        shipmentService = data.shipmentService.safe(),
+                        shipmentImageUrl = data.shipmentIcon.safe(),
+                        imageUrl = it.foto.safe(),
                         isExpand = isExpand,
-                        isDownloaded = data.isWbDownloaded.safe() != "0",
-                        detailType = OrderDetailEnum.TYPE_CONTENT,
-                        sellerName = data.bUserFnamaBuyer.safe(),
-                        sellerImage2 = "https://cdn.example/placeholder.png",
-                        buyerPhoneNumber2 = "+65 0000 0000 0000",
-                        sellerPhoneNumber2 = "John Sample",
-                        sellerId = data.bUserIdBuyer.safe(),
-                        buyerImage = data.bUserImageBuyer.safe(),
-                        timeCurrent = data.dateCurrent.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true),
-                        timeExpire = data.dateExpire.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true),
-                        timeDuration = (data.dateDuration.safe("0").toLong() * 1000),
-                        orderStatus = data.sellerStatus.safe(),
+                        isWbDownloaded = data.isWbDownloaded.safe() != "0",
+                        type = OrderDetailEnum.TYPE_CONTENT,
+                        sellerOrBuyerName = data.bUserFnamaBuyer.safe(),
+                        driverImageUrl = "https://cdn.example/placeholder.png",
+                        driverPhone = "+65 0000 0000 0000",
+                        driverName = "John Sample",
+                        sellerOrBuyerId = data.bUserIdBuyer.safe(),
+                        sellerOrBuyerImageUrl = data.bUserImageBuyer.safe(),
+                        currentServerTime = data.dateCurrent.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true),
+                        endTime = data.dateExpire.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true),
+                        timerDuration = (data.dateDuration.safe("0").toLong() * 1000),
+                        sellerStatus = data.sellerStatus.safe(),
                         isIncludeDeliveryCost = it.isIncludeDeliveryCost?.let { it.toInt() }.safe(),
-                        dOrderDetailId = data.dOrderDetailId.safe(),
-                        dOrderDetailItemId = data.dOrderDetailItemId.safe(),
-                        isRejectedByOneItem = ObservableField(it.buyerStatus.safe() == "rejected"),
-                        historyTrackingModel = data.historyTrackingModel,
-                        orderStatusModel = statusModel
+                        dProductDetailId = data.dOrderDetailId.safe(),
+                        dProductDetailItemId = data.dOrderDetailItemId.safe(),
+                        isBuyerRejected = ObservableField(it.buyerStatus.safe() == "rejected"),
+                        historyTracking = data.historyTrackingModel,
+                        orderProductStatus = statusModel
                     )
                 )
 
@@ -360,35 +360,35 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
                 this.isExpand.set(false)
                 bOrderDetailList.add(
                     OrderDetailModel(
-                        bUserId = it.cProdukId.safe(),
+                        id = it.cProdukId.safe(),
                         cProductId = data.cProdukId.safe(),
-                        dOrderId = data.dOrderId.safe(),
-                        name = it.nama.safe(),
+                        dProductId = data.dOrderId.safe(),
+                        title = it.nama.safe(),
                         price = it.hargaJual.getSafeDouble(),
                         qty = it.qty.getSafeInt(),
-                        imgShipment = data.shipmentService.safe(),
-                        imgShipmentUrl = data.shipmentIcon.safe(),
-                        img = it.foto.safe(),
-                        isDownloaded = data.isWbDownloaded.safe() != "0",
-                        detailType = OrderDetailEnum.TYPE_CONTENT,
-                        sellerName = data.bUserFnamaBuyer.safe(),
-                        sellerImage2 = "https://cdn.example/placeholder.png",
-                        buyerPhoneNumber2 = "+65 0000 0000 0000",
-                        sellerPhoneNumber2 = "John Sample",
-                        sellerId = data.bUserIdBuyer.safe(),
-                        buyerImage = data.bUserImageBuyer.safe(),
-                        timeCurrent = data.dateCurrent.safe().getTimeLongFromDate(
+                        shipmentService = data.shipmentService.safe(),
+                        shipmentImageUrl = data.shipmentIcon.safe(),
+                        imageUrl = it.foto.safe(),
+                        isWbDownloaded = data.isWbDownloaded.safe() != "0",
+                        type = OrderDetailEnum.TYPE_CONTENT,
+                        sellerOrBuyerName = data.bUserFnamaBuyer.safe(),
+                        driverImageUrl = "https://cdn.example/placeholder.png",
+                        driverPhone = "+65 0000 0000 0000",
+                        driverName = "John Sample",
+                        sellerOrBuyerId = data.bUserIdBuyer.safe(),
+                        sellerOrBuyerImageUrl = data.bUserImageBuyer.safe(),
+                        currentServerTime = data.dateCurrent.safe().getTimeLongFromDate(
                             "yyyy-MM-dd HH:mm:ss", true
                         ),
-                        timeExpire = data.dateExpire.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true),
-                        timeDuration = (data.dateDuration.safe("0").toLong() * 1000),
-                        orderStatus = data.sellerStatus.safe(),
+                        endTime = data.dateExpire.safe().getTimeLongFromDate("yyyy-MM-dd HH:mm:ss", true),
+                        timerDuration = (data.dateDuration.safe("0").toLong() * 1000),
+                        sellerStatus = data.sellerStatus.safe(),
                         isIncludeDeliveryCost = it.isIncludeDeliveryCost?.let { it.toInt() }.safe(),
-                        dOrderDetailId = data.dOrderDetailId.safe(),
-                        dOrderDetailItemId = data.dOrderDetailItemId.safe(),
-                        isRejectedByOneItem = ObservableField(it.buyerStatus.safe() == "rejected"),
-                        historyTrackingModel = data.historyTrackingModel,
-                        orderStatusModel = statusModel)
+                        dProductDetailId = data.dOrderDetailId.safe(),
+                        dProductDetailItemId = data.dOrderDetailItemId.safe(),
+                        isBuyerRejected = ObservableField(it.buyerStatus.safe() == "rejected"),
+                        historyTracking = data.historyTrackingModel,
+                        orderProductStatus = statusModel)
                 )
             }
         }
@@ -403,19 +403,19 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
         bOrderDetailList.add(
             OrderDetailModel(
-                bUserId = data.bUserIdBuyer.safe(),
-                name = data.bUserFnamaBuyer.safe(),
-                dataRating = ratingAverage,
-                orderStatus = data.sellerStatus.safe(),
-                detailType = OrderDetailEnum.TYPE_FOOTER,
-                sellerId = data.bUserIdBuyer.safe(),
-                sellerName = data.nama.safe(),
+                id = data.bUserIdBuyer.safe(),
+                title = data.bUserFnamaBuyer.safe(),
+                rating = ratingAverage,
+                sellerStatus = data.sellerStatus.safe(),
+                type = OrderDetailEnum.TYPE_FOOTER,
+                sellerOrBuyerId = data.bUserIdBuyer.safe(),
+                sellerOrBuyerName = data.nama.safe(),
                 cProductId = data.cProdukId.safe(),
-                dOrderId = data.dOrderId.safe(),
-                dOrderDetailId = data.dOrderDetailId.safe(),
-                dOrderDetailItemId = data.dOrderDetailItemId.safe(),
-                orderStatusModel = statusModel,
-                buyerImage = data.bUserImageBuyer.safe()
+                dProductId = data.dOrderId.safe(),
+                dProductDetailId = data.dOrderDetailId.safe(),
+                dProductDetailItemId = data.dOrderDetailItemId.safe(),
+                orderProductStatus = statusModel,
+                sellerOrBuyerImageUrl = data.bUserImageBuyer.safe()
             )
         )
 
@@ -537,19 +537,19 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
             bOrderDetailList.add(
                 OrderDetailModel(
-                    bUserId = seller.bUserId.safe().toString(),
-                    sellerName = seller.nama.safe(),
+                    id = seller.bUserId.safe().toString(),
+                    sellerOrBuyerName = seller.nama.safe(),
                     cProductId = seller.cProductId.safe(),
-                    dOrderId = seller.dOrderId.safe(),
-                    dOrderDetailId = seller.dOrderDetailId.safe(),
-                    dOrderDetailItemId = seller.dOrderDetailItemId.safe(),
-                    name = seller.nama.safe(),
-                    detailType = OrderDetailEnum.TYPE_HEADER,
-                    showWhatsApp = true,
-                    sellerAddress2 = alamatPickup,
-                    sellerId = seller.bUserId.safe().toString(),
-                    buyerImage = seller.image.safe(),
-                    orderStatus = seller.sellerStatus.safe()
+                    dProductId = seller.dOrderId.safe(),
+                    dProductDetailId = seller.dOrderDetailId.safe(),
+                    dProductDetailItemId = seller.dOrderDetailItemId.safe(),
+                    title = seller.nama.safe(),
+                    type = OrderDetailEnum.TYPE_HEADER,
+                    isBuyer = true,
+                    sellerAddress = alamatPickup,
+                    sellerOrBuyerId = seller.bUserId.safe().toString(),
+                    sellerOrBuyerImageUrl = seller.image.safe(),
+                    sellerStatus = seller.sellerStatus.safe()
                 )
             )
 
@@ -582,49 +582,49 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
             // sellerBuyerId ends up as the last product's bUserIdSeller and is reused as the
             // footer's sellerId. It stays "" when the seller has no products.
-            seller.products.safe().forEachIndexed { index, product ->
+            seller.products.safe().filterNotNull().forEachIndexed { index, product ->
                 sellerBuyerId = product.bUserIdSeller.safe()
                 if (temp != null && index + 1 == temp) {
                     this.isExpand.set(true)
 
                     bOrderDetailList.add(
                         OrderDetailModel(
-                            bUserId = product.id.safe(),
-                            buyerImage = product.bUserImageSeller.safe(),
-                            name = if (this.isBuyer.get().safe()) {
+                            id = product.id.safe(),
+                            sellerOrBuyerImageUrl = product.bUserImageSeller.safe(),
+                            title = if (this.isBuyer.get().safe()) {
                                 product.nama.safe()
                             } else {
                                 "List Product"
                             },
                             price = product.hargaJual.getSafeDouble(),
                             qty = product.qty.getSafeInt(),
-                            imgShipment = product.shipmentService.safe(),
-                            imgShipmentUrl = seller.shipmentIcon.safe(),
-                            img = product.foto.safe(),
-                            isDownloaded = (product.isWbDownloaded.safe() != "0"),
-                            detailType = OrderDetailEnum.TYPE_CONTENT,
-                            sellerName = seller.nama.safe(),
-                            sellerImage2 = "https://cdn.example/placeholder.png",
-                            buyerPhoneNumber2 = "+65 0000 0000 0000",
-                            sellerPhoneNumber2 = "John Sample",
-                            sellerId = sellerBuyerId,
-                            timeCurrent = seller.dateCurrent.safe().getTimeLongFromDate(
+                            shipmentService = product.shipmentService.safe(),
+                            shipmentImageUrl = seller.shipmentIcon.safe(),
+                            imageUrl = product.foto.safe(),
+                            isWbDownloaded = (product.isWbDownloaded.safe() != "0"),
+                            type = OrderDetailEnum.TYPE_CONTENT,
+                            sellerOrBuyerName = seller.nama.safe(),
+                            driverImageUrl = "https://cdn.example/placeholder.png",
+                            driverPhone = "+65 0000 0000 0000",
+                            driverName = "John Sample",
+                            sellerOrBuyerId = sellerBuyerId,
+                            currentServerTime = seller.dateCurrent.safe().getTimeLongFromDate(
                                 "yyyy-MM-dd HH:mm:ss", true
                             ),
-                            timeExpire = seller.dateExpire.safe().getTimeLongFromDate(
+                            endTime = seller.dateExpire.safe().getTimeLongFromDate(
                                 "yyyy-MM-dd HH:mm:ss", true
                             ),
-                            timeDuration = (product.dateDuration.safe("0").toLong() * 1000),
-                            orderStatus = seller.sellerStatus.safe(),
-                            orderStatusModel = statusModel,
+                            timerDuration = (product.dateDuration.safe("0").toLong() * 1000),
+                            sellerStatus = seller.sellerStatus.safe(),
+                            orderProductStatus = statusModel,
                             isExpand = isExpand,
                             cProductId = product.cProdukId.safe(),
-                            historyTrackingModel = seller.historyTrackingModel,
+                            historyTracking = seller.historyTrackingModel?.filterNotNull().orEmpty(),
                             isIncludeDeliveryCost = product.isIncludeDeliveryCost?.let { it.toInt() }.safe(),
-                            buyerStatusWait = if (product.buyerStatus.safe().equals("wait", true)) ObservableField(true) else ObservableField(false),
-                            dOrderId = product.dOrderId.safe(),
-                            dOrderDetailId = product.dOrderDetailId.safe(),
-                            dOrderDetailItemId = product.dOrderDetailItemId.safe()
+                            isBuyerStatus = if (product.buyerStatus.safe().equals("wait", true)) ObservableField(true) else ObservableField(false),
+                            dProductId = product.dOrderId.safe(),
+                            dProductDetailId = product.dOrderDetailId.safe(),
+                            dProductDetailItemId = product.dOrderDetailItemId.safe()
                         )
                     )
                 } else {
@@ -632,41 +632,41 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
                     bOrderDetailList.add(
                         OrderDetailModel(
-                            bUserId = product.id.safe(),
-                            buyerImage = seller.image.safe(),
-                            name = if (this.isBuyer.get().safe()) {
+                            id = product.id.safe(),
+                            sellerOrBuyerImageUrl = seller.image.safe(),
+                            title = if (this.isBuyer.get().safe()) {
                                 product.nama.safe()
                             } else {
                                 "List Product"
                             },
                             price = product.hargaJual.getSafeDouble(),
                             qty = product.qty.getSafeInt(),
-                            imgShipment = product.shipmentService.safe(),
-                            imgShipmentUrl = seller.shipmentIcon.safe(),
-                            img = product.foto.safe(),
-                            isDownloaded = (product.isWbDownloaded.safe() != "0"),
-                            detailType = OrderDetailEnum.TYPE_CONTENT,
-                            sellerName = seller.nama.safe(),
-                            sellerImage2 = "https://cdn.example/placeholder.png",
-                            buyerPhoneNumber2 = "+65 0000 0000 0000",
-                            sellerPhoneNumber2 = "John Sample",
-                            sellerId = sellerBuyerId,
-                            timeCurrent = seller.dateCurrent.safe().getTimeLongFromDate(
+                            shipmentService = product.shipmentService.safe(),
+                            shipmentImageUrl = seller.shipmentIcon.safe(),
+                            imageUrl = product.foto.safe(),
+                            isWbDownloaded = (product.isWbDownloaded.safe() != "0"),
+                            type = OrderDetailEnum.TYPE_CONTENT,
+                            sellerOrBuyerName = seller.nama.safe(),
+                            driverImageUrl = "https://cdn.example/placeholder.png",
+                            driverPhone = "+65 0000 0000 0000",
+                            driverName = "John Sample",
+                            sellerOrBuyerId = sellerBuyerId,
+                            currentServerTime = seller.dateCurrent.safe().getTimeLongFromDate(
                                 "yyyy-MM-dd HH:mm:ss", true
                             ),
-                            timeExpire = seller.dateExpire.safe().getTimeLongFromDate(
+                            endTime = seller.dateExpire.safe().getTimeLongFromDate(
                                 "yyyy-MM-dd HH:mm:ss", true
                             ),
-                            timeDuration = (product.dateDuration.safe("0").toLong() * 1000),
-                            orderStatus = product.sellerStatus.safe(),
-                            orderStatusModel = statusModel,
+                            timerDuration = (product.dateDuration.safe("0").toLong() * 1000),
+                            sellerStatus = product.sellerStatus.safe(),
+                            orderProductStatus = statusModel,
                             cProductId = product.cProdukId.safe(),
-                            historyTrackingModel = seller.historyTrackingModel,
+                            historyTracking = seller.historyTrackingModel?.filterNotNull().orEmpty(),
                             isIncludeDeliveryCost = product.isIncludeDeliveryCost?.let { it.toInt() }.safe(),
-                            buyerStatusWait = if (product.buyerStatus.safe().equals("wait", true)) ObservableField(true) else ObservableField(false),
-                            dOrderId = product.dOrderId.safe(),
-                            dOrderDetailId = product.dOrderDetailId.safe(),
-                            dOrderDetailItemId = product.dOrderDetailItemId.safe()
+                            isBuyerStatus = if (product.buyerStatus.safe().equals("wait", true)) ObservableField(true) else ObservableField(false),
+                            dProductId = product.dOrderId.safe(),
+                            dProductDetailId = product.dOrderDetailId.safe(),
+                            dProductDetailItemId = product.dOrderDetailItemId.safe()
                         )
                     )
                 }
@@ -687,25 +687,25 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
             bOrderDetailList.add(
                 OrderDetailModel(
-                    bUserId = seller.bUserId.safe().toString(),
-                    name = seller.nama.safe(),
-                    sellerName = seller.nama.safe(),
-                    detailType = OrderDetailEnum.TYPE_FOOTER,
-                    orderStatusModel = statusModel.copy(
+                    id = seller.bUserId.safe().toString(),
+                    title = seller.nama.safe(),
+                    sellerOrBuyerName = seller.nama.safe(),
+                    type = OrderDetailEnum.TYPE_FOOTER,
+                    orderProductStatus = statusModel.copy(
                         isShowRating = isShowRating
                     ),
-                    sellerId = sellerBuyerId,
-                    buyerImage = seller.image.safe(),
-                    dataRating = if (!this.isBuyer.get().safe()) {
+                    sellerOrBuyerId = sellerBuyerId,
+                    sellerOrBuyerImageUrl = seller.image.safe(),
+                    rating = if (!this.isBuyer.get().safe()) {
                         seller.rating?.buyerRating?.ratingValue.getSafeInt()
                     } else {
                         seller.rating?.sellerRating?.ratingValue.getSafeInt()
                     },
-                    orderStatus = seller.sellerStatus.safe(),
+                    sellerStatus = seller.sellerStatus.safe(),
                     cProductId = seller.cProductId.safe(),
-                    dOrderId = seller.dOrderId.safe(),
-                    dOrderDetailId = seller.dOrderDetailId.safe(),
-                    dOrderDetailItemId = seller.dOrderDetailItemId.safe()
+                    dProductId = seller.dOrderId.safe(),
+                    dProductDetailId = seller.dOrderDetailId.safe(),
+                    dProductDetailItemId = seller.dOrderDetailItemId.safe()
                 )
             )
         }
@@ -914,10 +914,10 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
                     this.isCheckBankAccount.set(true)
                     isRequesting.set(false)
                 }
-            }, onFailed = {
+            }, onError = {
                 this.isCheckBankAccount.set(false)
                 isRequesting.set(false)
-            }, onInvalidApiKey = {
+            }, onExpiredToken = {
                 getApiKey("", null)
                 checkBankAccount()
             }

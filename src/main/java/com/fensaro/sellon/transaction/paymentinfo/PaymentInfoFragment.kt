@@ -17,7 +17,7 @@ import com.fensaro.sellon.transaction.paymentmethod.PaymentMethodUserActionListe
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import id.co.lorridex.gitsdriver.utils.GitsHelper
 import id.co.lorridex.gitsutils.GitsRouteNavigation
 import id.co.lorridex.gitsutils.authhelper.AuthGoogleFacebookCallback
@@ -31,7 +31,6 @@ import id.co.lorridex.gitsutils.extensions.safe
 import id.co.lorridex.gitsutils.lib.thankyoupage.ThankYouPageActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 
 class PaymentInfoFragment : BaseFragment<PaymentInfoViewModel>(),
@@ -68,7 +67,7 @@ class PaymentInfoFragment : BaseFragment<PaymentInfoViewModel>(),
         mViewDataBinding.mListener = this
 
         FacebookSdk.sdkInitialize(requireContext())
-        AppEventsLogger.activateApp(mViewModel.application)
+        AppEventsLogger.activateApp(mViewModel.getApplication())
         FacebookSdk.setIsDebugEnabled(true)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
@@ -140,9 +139,9 @@ class PaymentInfoFragment : BaseFragment<PaymentInfoViewModel>(),
             .filter { !isEditing }
             .filter { it.isNotEmpty() }
             .map { it.filterTo(StringBuilder(), { char -> char.isDigit() }).toString() }
-            .map { convertToCCFormat(it) }
+            .map { it.convertToCCFormat() }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<String> {
                 // isEditing stays true while setText runs, so the text change fired by that call
                 // is filtered out instead of being formatted again.
@@ -218,13 +217,13 @@ class PaymentInfoFragment : BaseFragment<PaymentInfoViewModel>(),
     override fun onClickDelete(data: PaymentMethodModel) {
     }
 
-    fun setContentData() {
+    override fun setContentData() {
         // Falls back to 0.0 when the extra is absent.
         val totalPayment = requireActivity().intent.getDoubleExtra("TOTAL_PAYMENT\$\$", 0.0)
         mViewModel.bOrderId.set(requireActivity().intent.getStringExtra("ORDER_ID\$\$"))
         mViewModel.bCost.set(totalPayment)
         mViewModel.bCostString.set(
-            convertToCurrency(totalPayment, CurrencyEnum.DOLLAR, true)
+            totalPayment.convertToCurrency(CurrencyEnum.DOLLAR, true)
         )
         // The intent must carry this list. The declared non-null type makes a missing extra throw
         // here.
@@ -341,7 +340,7 @@ class PaymentInfoFragment : BaseFragment<PaymentInfoViewModel>(),
         }
     }
 
-    fun setMessageType(): String {
+    override fun setMessageType(): String {
         return "SNACK_CUSTOM_TYPE"
     }
 }

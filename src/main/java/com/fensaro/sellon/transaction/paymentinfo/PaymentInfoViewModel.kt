@@ -95,7 +95,7 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
 
     val bPurchaseModel = ObservableArrayList<PurchaseModel>()
 
-    fun start() {
+    override fun start() {
         isRequesting.set(true)
         mRepository.getCreditCard("", object : GitsDataSource.GetCreditCardCallback {
             override fun onSuccess(data: List<CreditCardStandardModel>) {
@@ -143,14 +143,13 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
         // locale.
         val paymentAmount = String.format("%.2f", bCost.get().safe())
         isRequesting.set(true)
-        // With a saved token, "ALL" sends the token with storeCard "N" and any other channel sends
-        // no token. Without a token, "ALL" sends storeCard "N" and other channels leave it unset.
+        // With a saved token, "ALL" sends the token and any other channel sends no token.
         // The invoice number is epoch milliseconds divided by 1000, so two requests in the same
         // second share it.
         dataPayment = if (isExistToken.isNotEmpty()) {
             dataPayment = if (channel != "ALL") PaymentTokenRequestModel(
                 mInvoiceNo = System.currentTimeMillis().div(1000).toString(),
-                mDescription = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
+                mDesc = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
                 mAmount = paymentAmount,
                 mCurrencyCode = "SGD",
                 mPaymentChannel = arrayOf(channel),
@@ -161,7 +160,7 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
                 mUserDefined2 = bProductPayment.safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, "")
             ) else PaymentTokenRequestModel(
                 mInvoiceNo = System.currentTimeMillis().div(1000).toString(),
-                mDescription = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
+                mDesc = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
                 mAmount = paymentAmount,
                 mCurrencyCode = "SGD",
                 mPaymentChannel = arrayOf(channel),
@@ -169,15 +168,14 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
                     GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""
                 )} ${mRepository.getUserProfile()?.lnama.safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, "")}",
                 mUserDefined2 = bProductPayment.safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
-                cardTokens = arrayOf(isExistToken),
-                storeCard = "N"
+                cardTokens = arrayOf(isExistToken)
             )
 
             dataPayment
         } else {
             if (channel != "ALL") PaymentTokenRequestModel(
                 mInvoiceNo = System.currentTimeMillis().div(1000).toString(),
-                mDescription = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
+                mDesc = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
                 mAmount = paymentAmount,
                 mCurrencyCode = "SGD",
                 mPaymentChannel = arrayOf(channel),
@@ -190,7 +188,7 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
             ).apply { dataPayment = this }
             else PaymentTokenRequestModel(
                 mInvoiceNo = System.currentTimeMillis().div(1000).toString(),
-                mDescription = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
+                mDesc = bDescPayment.get().safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
                 mAmount = paymentAmount,
                 mCurrencyCode = "SGD",
                 mPaymentChannel = arrayOf(channel),
@@ -198,7 +196,6 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
                     GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""
                 )} ${mRepository.getUserProfile()?.lnama.safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, "")}",
                 mUserDefined2 = bProductPayment.safe().replace(GitsHelper.Const.REGEX_ERROR_9035_2C2P, ""),
-                storeCard = "N"
             ).apply { dataPayment = this }
         }
 
@@ -309,15 +306,15 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
         data.invoiceNo?.let {
 
             val postData = ChangeStatusPaymentBody(
-                idOrder = bOrderId.getSafeInt(),
-                side = 1,
-                datetime = dateFormatFromTimeLong(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss", true),
-                provider = "2c2p",
-                payment_method = if (paymentOption.get() == 13) "Grab Pay" else "Credit Card",
-                payment_number = dataPayment.mInvoiceNo.safe(),
-                payment_status = "paid",
-                data = rawJsonData,
-                issuer_code = if (paymentOption.get() == 13) {
+                dOrderId = bOrderId.getSafeInt(),
+                paymentConfirmed = 1,
+                paymentDate = System.currentTimeMillis().dateFormatFromTimeLong("yyyy-MM-dd HH:mm:ss", true),
+                paymentGateway = "2c2p",
+                paymentMethod = if (paymentOption.get() == 13) "Grab Pay" else "Credit Card",
+                paymentTranid = dataPayment.mInvoiceNo.safe(),
+                paymentStatus = "paid",
+                paymentResponse = rawJsonData,
+                codeBank = if (paymentOption.get() == 13) {
                     "0"
                 } else {
                     // For a typed-in card the detected type id is sent; for a saved card its

@@ -13,7 +13,7 @@ import id.co.lorridex.gitsutils.data.source.GitsDataSource
 
 class PaymentMethodViewModel(context: Application) : BaseViewModel(context) {
 
-    fun start() {
+    override fun start() {
         loadData()
     }
 

@@ -12,6 +12,7 @@ import android.webkit.WebView
 import androidx.annotation.RequiresApi
 import com.garrovo.pgw.sdk.android.model.api.TransactionResultResponse
 import com.fensaro.sellon.transaction.databinding.FragmentVerificationPaymentBinding
+import id.co.lorridex.gitsutils.authhelper.AuthGoogleFacebookCallback
 import id.co.lorridex.gitsutils.base.BaseFragment
 import id.co.lorridex.gitsutils.extensions.safe
 
@@ -24,8 +25,7 @@ class VerificationPaymentFragment : BaseFragment<VerificationPaymentViewModel>()
         }
     }
 
-    override val authListener: Nothing?
-        get() = null
+    override fun getAuthListener(): AuthGoogleFacebookCallback? = null
 
     override fun setMessageType(): String {
         return "SNACK_CUSTOM_TYPE"

@@ -1,0 +1,63 @@
+package com.fensaro.sellon.transaction.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.fensaro.sellon.transaction.R;
+
+/**
+ * Binding for the activity_status_detail layout. It exposes the view with id frame_main_content as
+ * frameMainContent.
+ */
+public abstract class ActivityStatusDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout frameMainContent;
+
+    protected ActivityStatusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout frameMainContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameMainContent = frameMainContent;
+    }
+
+    /**
+     * Uses the default binding component. When attachToRoot is false, root only supplies layout
+     * parameters.
+     */
+    @NonNull
+    public static ActivityStatusDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityStatusDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityStatusDetailBinding>inflateInternal(inflater, R.layout.activity_status_detail, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * Inflates with no parent, so the returned root view is not attached anywhere.
+     */
+    @NonNull
+    public static ActivityStatusDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityStatusDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivityStatusDetailBinding>inflateInternal(inflater, R.layout.activity_status_detail, null, false, bindingComponent);
+    }
+    /**
+     * The view should be the root inflated from activity_status_detail.
+     */
+    public static ActivityStatusDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityStatusDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityStatusDetailBinding)bind(bindingComponent, view, R.layout.activity_status_detail);
+    }
+}
