@@ -1,0 +1,85 @@
+package com.fensaro.sellon.transaction
+
+import android.support.v4.app.FragmentActivity
+import com.fensaro.sellon.R
+import com.fensaro.sellon.cart.CartFragment
+import com.fensaro.sellon.cart.CartType
+import id.co.lorridex.gitsutils.GitsRouteNavigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The cart (C1, C2, C3) and the order confirmation it leads to (T1), with the expired-order page (L3). */
+@RunWith(RobolectricTestRunner::class)
+class CartCheckoutTest {
+
+    private val kit = ShopKit()
+
+    @After
+    fun tearDown() = kit.stop()
+
+    /** The cart screen once its rows are in and its delayed select-all has run. */
+    private fun cartOf(activity: FragmentActivity, rows: Int): CartFragment {
+        val cart = activity.supportFragmentManager.findFragmentById(R.id.frame_main_content) as CartFragment
+        kit.backend.await { cart.rows().size == rows }
+        kit.idle(1100)
+        return cart
+    }
+
+    private fun CartFragment.rows() = mViewModel.bCartList.filter { it.type == CartType.CONTENT }
+
+    @Test
+    fun cartGroupsBySellerAndQuantityStaysWithinStock() {
+        kit.buyer("bo@example.com")
+        kit.sell("Blue chair", "Red lamp")
+        kit.addToCart(1, 1)
+        kit.addToCart(2, 2)
+        val cart = cartOf(kit.openCart() as FragmentActivity, 2)
+        assertEquals(listOf("Blue chair" to "1", "Red lamp" to "2"), cart.rows().map { it.title to it.qty.get() })
+        assertEquals(75.0, cart.mViewModel.priceTotal.get()!!, 0.001)
+
+        val chair = cart.rows()[0]
+        val position = cart.mViewModel.bCartList.indexOf(chair) + 1
+        repeat(3) { cart.onClickQtyProduct(chair, position, true) }
+        kit.idle()
+        assertEquals("3", chair.qty.get())               // the stock is 3
+        cart.onClickProductItem(chair, position)
+        assertEquals(50.0, cart.mViewModel.priceTotal.get()!!, 0.001)
+
+        val again = cartOf(kit.openCart() as FragmentActivity, 2)
+        assertEquals("3", again.rows()[0].qty.get())     // saved on the backend
+    }
+
+    @Test
+    fun removedItemLeavesTheCart() {
+        kit.sell("Blue chair")
+        kit.buyer("bo@example.com")
+        kit.addToCart(1, 1)
+        val cart = cartOf(kit.openCart() as FragmentActivity, 1)
+        cart.onClickDelete(cart.rows()[0])
+        cart.onClickRemove(false, cart.rows()[0])
+        kit.backend.await { cart.mViewModel.showEmptyLayout.get() == true }
+        assertTrue(cart.rows().isEmpty())
+    }
+
+    @Test
+    fun payNowOpensTheOrderConfirmationOfTheSelectedItems() {
+        kit.buyer("bo@example.com")
+        kit.sell("Blue chair", "Red lamp")
+        kit.addToCart(1, 1)
+        kit.addToCart(2, 2)
+        val activity = kit.openCart() as FragmentActivity
+        val cart = cartOf(activity, 2)
+        cart.onClickProductItem(cart.rows()[0], cart.mViewModel.bCartList.indexOf(cart.rows()[0]) + 1)
+        cart.onClickPay()
+        kit.answerDialog()
+        kit.backend.await { !cart.mViewModel.isRequesting.get()!! }
+        val confirmation = kit.started(activity, GitsRouteNavigation.PACKAGE_ORDER_CONFIRMATION_PAGE)
+        val order = confirmation.getParcelableExtra<id.co.lorridex.gitsutils.data.model.checkout.response.CheckOutContentApiModel>(
+                "KEY_ORDER_CONFIRMATION_DATA$$")!!
+        assertEquals(listOf("Red lamp" to "2"), order.sellers!!.flatMap { it.products!! }.map { it!!.nama to it.qty })
+    }
+}

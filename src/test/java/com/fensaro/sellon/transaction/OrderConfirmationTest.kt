@@ -1,0 +1,67 @@
+package com.fensaro.sellon.transaction
+
+import android.content.Intent
+import android.support.v4.app.FragmentActivity
+import com.fensaro.sellon.transaction.orderconfirmation.OrderConfirmationFragment
+import com.fensaro.sellon.transaction.orderconfirmation.OrderConfirmationItemEnum
+import id.co.lorridex.gitsutils.GitsRouteNavigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Order confirmation (T1): address, shipping, place the order; the expired-order page when the stock is gone (L3). */
+@RunWith(RobolectricTestRunner::class)
+class OrderConfirmationTest {
+
+    private val kit = ShopKit()
+
+    @After
+    fun tearDown() = kit.stop()
+
+    /** The screen as the cart's "pay now" opens it, once the address and every shipping quote are in. */
+    private fun confirmation(productId: Int, qty: Int): Pair<FragmentActivity, OrderConfirmationFragment> {
+        val intent = Intent().setClassName(GitsRouteNavigation.PACKAGE_PACKAGE_NAME, GitsRouteNavigation.PACKAGE_ORDER_CONFIRMATION_PAGE)
+                .putExtra("KEY_ORDER_CONFIRMATION_DATA$$", kit.pendingOrder(productId, qty))
+        val activity = kit.launch<FragmentActivity>(intent)
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationFragment>().single()
+        val model = screen.mViewModel
+        kit.backend.await {
+            !model.isRequesting.get()!! && !model.isRequestingAddress.get()!! && model.bOrderConfirmationList.isNotEmpty()
+                    && model.bOrderConfirmationList.filter { it.type == OrderConfirmationItemEnum.TYPE_CONTENT }.all { !it.shipmentService.get().isNullOrEmpty() }
+        }
+        return activity to screen
+    }
+
+    @Test
+    fun placingTheOrderOpensThePaymentWithTheTotalAndShipping() {
+        kit.sell("Blue chair")
+        kit.buyer("bo@example.com")
+        val (activity, screen) = confirmation(1, 2)
+        assertEquals("Home", screen.mViewModel.bAddress.get()?.title)
+        screen.onClickPay()
+        kit.answerDialog()
+        kit.backend.await { activity.isFinishing }
+        val payment = kit.started(activity, GitsRouteNavigation.PACKAGE_PAYMENT_PAGE)
+        assertEquals(57.0, payment.getDoubleExtra("TOTAL_PAYMENT$$", 0.0), 0.001) // 2 x 25 and shipping 5 + 1 a kg
+        val order = kit.orderOf(payment.getStringExtra("ORDER_ID$$")!!)
+        assertEquals("waiting_for_payment", order.orderStatus)
+    }
+
+    @Test
+    fun stockSoldMeanwhileShowsTheExpiredOrderPage() {
+        kit.sell("Blue chair")
+        kit.buyer("bo@example.com")
+        val (activity, screen) = confirmation(1, 3)
+        kit.buyer("cy@example.com")
+        kit.checkedOutOrder(1, 3)
+        kit.login("bo@example.com")
+        screen.onClickPay()
+        kit.answerDialog()
+        kit.backend.await { activity.isFinishing }
+        val expired = kit.started(activity, "id.co.lorridex.gitsutils.lib.expiredpage.ExpiredPageActivity")
+        assertTrue(expired.extras!!.keySet().any { expired.extras!!.get(it).toString().contains("Blue chair") })
+    }
+}
