@@ -63,7 +63,7 @@ class OrderFlowTest {
         val screen = screenOf<AddBackAccountFragment>(activity)
         screen.mViewDataBinding.fieldName.setText("Bo Buyer")
         screen.mViewDataBinding.fieldAccountNumber.setText("12345678")
-        kit.tap(activity, "Choose bank")
+        activity.findViewById<android.view.View>(R.id.chooseBank).performClick()
         val chooser = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra("bank-account", ChooseBankModel("2", "Lion City Bank")))
         screen.onResume()

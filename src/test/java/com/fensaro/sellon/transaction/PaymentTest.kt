@@ -47,6 +47,7 @@ class PaymentTest {
 
         PGWSDK.answerPaidForTests { kit.backend.server.completePaymentForTests(it) }
         val (paid, _) = kit.pay(orderId, 31.0)
+        kit.backend.await { paid.isFinishing }
         kit.started(paid, "id.co.lorridex.gitsutils.lib.thankyoupage.ThankYouPageActivity")
         assertEquals("forward_to_seller", kit.orderOf(orderId).orderStatus)
     }

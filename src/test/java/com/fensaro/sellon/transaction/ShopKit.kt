@@ -141,7 +141,8 @@ class ShopKit {
         val id = checkedOutOrder(productId, qty)
         PGWSDK.answerPaidForTests { backend.server.completePaymentForTests(it) }
         try {
-            assertTrue(pay(id, 31.0).first.isFinishing)
+            val activity = pay(id, 31.0).first
+            backend.await { activity.isFinishing }
         } finally {
             PGWSDK.answerPaidForTests(null)
         }
