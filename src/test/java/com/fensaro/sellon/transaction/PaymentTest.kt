@@ -100,7 +100,7 @@ class PaymentTest {
                 "com.fensaro.sellon.transaction.addcreditcard.AddCreditCardActivity"))
         val screen = screenOf<AddCreditCardFragment>(activity)
         val model = screen.mViewModel
-        kit.backend.await { !model.isRequesting.get()!! }
+        kit.settle { model.isRequesting.get()!! }
         screen.onClickSave()
         assertEquals(com.fensaro.sellon.transaction.R.string.text_code_required, model.eventGlobalResMessage.value)
         val month = activity.findViewById<android.widget.EditText>(com.fensaro.sellon.transaction.R.id.etMonth)

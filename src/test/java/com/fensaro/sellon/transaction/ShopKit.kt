@@ -123,7 +123,7 @@ class ShopKit {
         val model = screen.mViewModel
         backend.await { !model.isRequesting.get()!! }
         screen.onClickPayment(11)
-        backend.await { !model.isRequesting.get()!! }
+        settle { model.isRequesting.get()!! }   // the token's chain clears the flag before its last step
         with(screen.mViewDataBinding) {
             textCC.setText("4111111111111111")
             etMonth.setText("12")
@@ -182,6 +182,13 @@ class ShopKit {
     fun answerDialog(yes: Boolean = true) {
         (ShadowDialog.getLatestDialog() as AlertDialog)
                 .getButton(if (yes) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+    }
+
+    /** Waits until a screen's chain of requests is over: not busy, and still not busy a moment later. */
+    fun settle(busy: () -> Boolean) = repeat(3) {
+        backend.await { !busy() }
+        Thread.sleep(100)
         idle()
     }
 
