@@ -318,9 +318,9 @@ public class ItemDetailChatBindingImpl extends ItemDetailChatBinding implements 
         android.graphics.drawable.Drawable iconMyChatDrawable = null;
         java.lang.String mDataContentMessage = null;
         java.lang.String mDataProductName = null;
-        java.lang.String mDataProductImage = null;
-        java.lang.String mDataCImage = null;
-        java.lang.String mDataInvoiceImage = null;
+        java.lang.Object mDataProductImage = null;
+        java.lang.Object mDataCImage = null;
+        java.lang.Object mDataInvoiceImage = null;
         java.lang.String mDataProductPrice = null;
         java.lang.String mDataInvoiceNumber = null;
         java.lang.String mDataInvoiceStatus = null;
@@ -330,7 +330,7 @@ public class ItemDetailChatBindingImpl extends ItemDetailChatBinding implements 
         java.lang.String mDataTargetName = null;
         java.lang.String mDataCProductName = null;
         java.lang.String mDataDate = null;
-        java.lang.String mDataImage = null;
+        java.lang.Object mDataImage = null;
         java.lang.String mDataCStatus = null;
         android.graphics.drawable.Drawable frameChatUserBackground = null;
         int lineChatUserColor = 0;

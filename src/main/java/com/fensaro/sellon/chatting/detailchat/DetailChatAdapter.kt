@@ -47,7 +47,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
         var size = mData.size
         // One extra row is counted unless isLastPage is true, which includes a null value. For
         // example, 20 messages on a page that is not the last give 21 rows.
-        if (mViewModel.isLastPage().value != true) {
+        if (mViewModel.isLastPage.value != true) {
             size++
         }
         return size
@@ -56,7 +56,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
     override fun getItemViewType(position: Int): Int {
         // The pagination layout goes only on the final position, and only when isLastPage is
         // exactly false.
-        return if (position == itemCount-1 && mViewModel.isLastPage().value == false) {
+        return if (position == itemCount-1 && mViewModel.isLastPage.value == false) {
             R.layout.item_pagination_detail_chat
         } else {
             R.layout.item_detail_chat
@@ -69,7 +69,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
             mBinding.imageChatAdmin.background = ColorDrawable.createFromPath("#8DEBC9")
             mBinding.imageProductChatAdmin.borderColor = Color.parseColor("#8DEBC9")
             mBinding.imageInvoiceChatAdmin.borderColor = Color.parseColor("#8DEBC9")
-            if (data.isMyChat()) {
+            if (data.isMyChat) {
                 mBinding.messageChatUser.gravity = Gravity.RIGHT
                 mBinding.imageChatUser.background = ColorDrawable.createFromPath("#F8A22F")
                 mBinding.imageChatUser.borderColor = Color.parseColor("#F8A22F")
@@ -90,95 +90,95 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
             }
             // A pending update is matched by message text alone, so every row with the same text
             // takes its sent flag.
-            if (viewModel.getBUpdateChat().get() != null) {
-                if (data.getContentMessage() == viewModel.getBUpdateChat().get()?.getContentMessage()) {
-                    data.isSent().set(viewModel.getBUpdateChat().get()!!.isSent().get())
+            if (viewModel.bUpdateChat.get() != null) {
+                if (data.contentMessage == viewModel.bUpdateChat.get()?.contentMessage) {
+                    data.isSent.set(viewModel.bUpdateChat.get()!!.isSent.get())
                 }
             }
             // Unsent messages are posted from bind, which runs on every rebind. postData can fire
             // again for the same message until isSent becomes true.
-            if (!data.isSent().get().safe()) {
+            if (!data.isSent.get().safe()) {
                 viewModel.postData(data, viewModel)
             }
 
             // Plain text, meaning no image, product id or invoice number, uses the "Second" views.
             // Any attachment uses the primary ones instead.
             mBinding.messageChatAdmin.visibility =
-                    if (!data.isImage().safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
+                    if (!data.isImage.safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
             mBinding.messageChatAdminSecond.visibility =
-                    if (!data.isImage().safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
+                    if (!data.isImage.safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
             mBinding.messageChatUser.visibility =
-                    if (!data.isImage().safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
+                    if (!data.isImage.safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
             mBinding.messageChatUserSecond.visibility =
-                    if (!data.isImage().safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
+                    if (!data.isImage.safe() && data.productId.isNotEmpty() != true && data.cInvoiceNumber.isNotEmpty() != true) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
             // A null isFirstDate hides the date line.
-            mBinding.dateLine.visibility = if (data.isFirstDate().get() as Boolean? == true) {
+            mBinding.dateLine.visibility = if (data.isFirstDate.get() as Boolean? == true) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
             mBinding.lineChatAdmin.visibility =
-                    if (!data.isImage() && data.getProductId().isEmpty() != false && data.getInvoiceNumber().isEmpty() != false) {
+                    if (!data.isImage && data.productId.isEmpty() != false && data.invoiceNumber.isEmpty() != false) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
             mBinding.lineChatUser.visibility =
-                    if (!data.isImage() && data.getProductId().isEmpty() != false && data.getInvoiceNumber().isEmpty() != false) {
+                    if (!data.isImage && data.productId.isEmpty() != false && data.invoiceNumber.isEmpty() != false) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
 
-            mBinding.imageChatUser.visibility = if (data.isImage()) {
+            mBinding.imageChatUser.visibility = if (data.isImage) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            mBinding.frameInvoiceChatUser.visibility = if (data.getInvoiceNumber().isEmpty() != false) {
+            mBinding.frameInvoiceChatUser.visibility = if (data.invoiceNumber.isEmpty() != false) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            mBinding.frameProductChatUser.visibility = if (data.getProductId().isEmpty() != false) {
+            mBinding.frameProductChatUser.visibility = if (data.productId.isEmpty() != false) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            mBinding.imageChatAdmin.visibility = if (data.isImage()) {
+            mBinding.imageChatAdmin.visibility = if (data.isImage) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            mBinding.frameProductChatAdmin.visibility = if (data.getProductId().isEmpty() != false) {
+            mBinding.frameProductChatAdmin.visibility = if (data.productId.isEmpty() != false) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            mBinding.frameInvoiceChatAdmin.visibility = if (data.getInvoiceNumber().isEmpty() != false) {
+            mBinding.frameInvoiceChatAdmin.visibility = if (data.invoiceNumber.isEmpty() != false) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            mBinding.chatSheet.gravity = if (data.isMyChat()) {
+            mBinding.chatSheet.gravity = if (data.isMyChat) {
                 Gravity.END
             } else {
                 Gravity.START
@@ -186,17 +186,17 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
             // The admin frame needs a userType. The user frame needs both userType and
             // cProductName empty. The complain frame needs a cProductName, so it can show together
             // with the admin frame.
-            mBinding.frameChatAdmin.visibility = if (data.getUserType().isEmpty() != false) {
+            mBinding.frameChatAdmin.visibility = if (data.userType.isEmpty() != false) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            mBinding.frameChatUser.visibility = if (data.getUserType().isEmpty() != false && data.getCProductName().isEmpty() != false) {
+            mBinding.frameChatUser.visibility = if (data.userType.isEmpty() != false && data.cProductName.isEmpty() != false) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            mBinding.frameChatComplain.visibility = if (data.getCProductName().isEmpty() != false) {
+            mBinding.frameChatComplain.visibility = if (data.cProductName.isEmpty() != false) {
                 View.GONE
             } else {
                 View.VISIBLE

@@ -53,8 +53,7 @@ class DetailChatFragment : BaseFragment<DetailChatViewModel>(), DetailChatUserAc
     var mDialogAddAttachment: AlertDialog? = null
     var mDialogConfirmEndChat: AlertDialog? = null
 
-    override val authListener: AuthGoogleFacebookCallback?
-        get() = null
+    override fun getAuthListener(): AuthGoogleFacebookCallback? = null
 
     override fun setMessageType(): String {
         return "TOAST_TYPE"

@@ -418,7 +418,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
         bIsSent.set(false)
 
         val order = GitsHelper.Func.formatDateFromLong(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss", Locale("en", "SG"))
-        // Passed as isFile, false while the message is not yet posted. postData replaces it with a
+        // Passed as isSent, false while the message is not yet posted. postData replaces it with a
         // true flag on success.
         val isImage = ObservableField(false)
 
@@ -432,7 +432,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
                 userType = "",
                 isImage = bFileAttachment.get() != null,
                 image = bFileAttachment.get(),
-                isFile = isImage,
+                isSent = isImage,
                 chatType = bChatType.get().safe(),
                 productId = bProductId.get().safe(),
                 productName = bProductName.get().safe(),
@@ -584,7 +584,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
                         val isPosted = ObservableField(true)
                         // Later posts and loads use the room id returned by the server.
                         bRoomId.set(data.chatRoomId)
-                        // A copy of the optimistic message with isFile set true, marking it as
+                        // A copy of the optimistic message with isSent set true, marking it as
                         // posted.
                         bUpdateChat.set(DetailChatModel(
                             dateChat = modelDetail.dateChat,
@@ -595,7 +595,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
                             userType = modelDetail.userType,
                             isImage = modelDetail.isImage,
                             image = modelDetail.image,
-                            isFile = isPosted,
+                            isSent = isPosted,
                             chatType = modelDetail.chatType,
                             productId = modelDetail.productId,
                             productName = modelDetail.productName,

@@ -28,13 +28,13 @@ class HomeChatAdapter(
      * One extra footer row is added unless isLastPage is true, including when it is null. For
      * example, 10 chats on a page that is not the last give 11 rows.
      */
-    override fun getItemCount(): Int = if (mViewModel.isLastPage().value != true) mData.size + 1 else mData.size
+    override fun getItemCount(): Int = if (mViewModel.isLastPage.value != true) mData.size + 1 else mData.size
 
     /**
      * View types are layout ids. The footer is the last row only while isLastPage is exactly
      * false.
      */
-    override fun getItemViewType(position: Int): Int = if (position == itemCount - 1 && mViewModel.isLastPage().value == false) R.layout.item_pagination_home_chat else R.layout.item_home_chat
+    override fun getItemViewType(position: Int): Int = if (position == itemCount - 1 && mViewModel.isLastPage.value == false) R.layout.item_pagination_home_chat else R.layout.item_home_chat
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only chat rows are bound. The footer holder needs no data, so mData is indexed only for
@@ -69,7 +69,7 @@ class HomeChatAdapter(
 
             // Both branches apply the same rule: a checked row uses the checked colour, whatever
             // its read state. Unchecked rows are coloured by isRead.
-            if (viewModel.isMarkAll().get() != true) {
+            if (viewModel.isMarkAll.get() != true) {
                 if (data.isChecked) {
                     mBinding.checkbox.setBackgroundResource(R.drawable.ic_checked_chat)
                     mBinding.frameChat.setBackgroundResource(R.color.colorCheckedChat)

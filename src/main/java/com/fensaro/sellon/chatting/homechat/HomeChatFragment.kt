@@ -44,7 +44,7 @@ class HomeChatFragment : BaseFragment<HomeChatViewModel>(), HomeChatUserActionLi
     }
 
     override fun onCreateObserver(viewModel: HomeChatViewModel) {
-        getReloadPageByNotif().observe(this, Observer<HashMap<String, String>> {
+        reloadPageByNotif.observe(this, Observer<HashMap<String, String>> {
             // Setting bVisit before loading makes repeated notifications reload only once while
             // bVisit stays true.
             if (!mViewModel.bVisit.get().safe()) {
@@ -76,10 +76,10 @@ class HomeChatFragment : BaseFragment<HomeChatViewModel>(), HomeChatUserActionLi
         mViewModel.eventShowChecked.observe(this, Observer {
             mViewModel.isViewChecked.set(true)
             if (it == false) {
-                mViewModel.bHomeChatList.onEach { check -> check.viewChecked = true }
+                mViewModel.bHomeChatList.onEach { check -> check.isViewChecked = true }
             } else {
                 mViewModel.isViewChecked.set(false)
-                mViewModel.bHomeChatList.onEach { check -> check.viewChecked = false }
+                mViewModel.bHomeChatList.onEach { check -> check.isViewChecked = false }
             }
             mViewDataBinding.recyclerHomeChat.adapter?.notifyDataSetChanged()
         })
@@ -110,11 +110,11 @@ class HomeChatFragment : BaseFragment<HomeChatViewModel>(), HomeChatUserActionLi
             it?.let {
                 DetailChatActivity.openThisActivity(
                     this,
-                    chatRoomId = it.chatRoomId,
+                    roomId = it.chatRoomId,
                     chatType = it.chatType,
-                    userName = it.contactName,
-                    profImage = it.contactImageUrl,
-                    userId = it.userId,
+                    roomName = it.contactName,
+                    roomImage = it.contactImageUrl,
+                    targetId = it.userId,
                     isAdmin = it.isAdmin
                 )
             }

@@ -44,7 +44,7 @@ class HomeChatViewModel(context: Application) : BaseViewModel(context) {
     val isPaginating = ObservableField<Boolean>(true)
 
 
-    fun start() {
+    override fun start() {
         loadData()
     }
 
@@ -72,14 +72,14 @@ class HomeChatViewModel(context: Application) : BaseViewModel(context) {
                 val homeChat = data.chatRoom?.map { item->
                     HomeChatModel(
                             chatRoomId = item.chatRoomId?:"",
-                            ownerId = item.bUserId?:"",
-                            isRead = if (item.isRead()=="1") true else false,
+                            userId = item.bUserId?:"",
+                            isRead = if (item.isRead=="1") true else false,
                             chatType = item.chatType?:"",
-                            date = if (item.cdate!=null) GitsHelper.Func.reformatFromDateTime(item.cdate!!,"yyyy-MM-dd HH:mm:ss","dd MMMM YYYY - HH:mm",Locale("en","SG")) ?: "" else "",
-                            name = if (item.chatType?.toUpperCase()=="ADMIN") "SellOn Support" else (item.bUserFnama ?:""),
-                            urlImage = item.bUserImage?:"",
-                            lastMessage = item.message?:"",
-                            isDefault = if (item.bUserImage!=null) item.bUserImage!!.contains("default.png") else false,
+                            dateChat = if (item.cdate!=null) GitsHelper.Func.reformatFromDateTime(item.cdate!!,"yyyy-MM-dd HH:mm:ss","dd MMMM YYYY - HH:mm",Locale("en","SG")) ?: "" else "",
+                            contactName = if (item.chatType?.toUpperCase()=="ADMIN") "SellOn Support" else (item.bUserFnama ?:""),
+                            contactImageUrl = item.bUserImage?:"",
+                            contactMessage = item.message?:"",
+                            isOfficial = if (item.bUserImage!=null) item.bUserImage!!.contains("default.png") else false,
                             isAdmin = if (item.chatType?.toUpperCase()=="ADMIN") true else false
                     )
                 }?.toCollection(arrayListOf())

@@ -7,7 +7,7 @@ package com.fensaro.sellon.chatting.utils
 data class OrderStatusModel(
     val statusCode: Int,
     val statusMessage: String,
-    val countDownTitle: String = "Countdown Payment",
+    val countDownTitle: String? = "Countdown Payment",
     val isShowCountDown: Boolean = false,
     val isShowButtonPay: Boolean = false,
     val isShowButtonAsk: Boolean = false,
