@@ -8,6 +8,10 @@
 //   wait <ms>              let that much time pass: real time for the network, the same on the app's clock
 //   shot <file.png>        draw the screen into a PNG file
 //   screen                 print the screen only
+//   push <json>            deliver a push message to the app's messaging service as Firebase does: the message's
+//                          data, e.g. {"type":"chat","title":"Hi","message":"Hello","extras":{"chat_room_id":"1"}}
+//                          (an object value is sent as its JSON text); "tap notification" then taps the newest one
+//   token <value>          the push service hands the device a new token: the app's instance id service is told
 //   quit                   end the session
 // After each command it prints the screen: the top activity and every visible view with its id name, class,
 // text and state. Started activities are built and set up as Android would (results go back to the
@@ -19,6 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,6 +33,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.service.notification.StatusBarNotification;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -39,7 +46,12 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fensaro.sellon.notification.MyFirebaseInstanceService;
+import com.fensaro.sellon.notification.MyFirebaseMessagingService;
 import com.fensaro.sellon.splashscreen.SplashScreenActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import id.co.lorridex.gitsutils.data.source.remote.GitsRemoteDataSource;
 
@@ -58,7 +70,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -80,7 +94,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = FirebaseInstanceIdShadow.class)
 public class AppSession {
 
     /** System properties set by AppHost: the backend's base URL, and a file of commands (else standard input). */
@@ -165,8 +179,10 @@ public class AppSession {
                 case "wait" -> waitFor(argument);
                 case "shot" -> shot(argument);
                 case "screen" -> { }
+                case "push" -> push(argument);
+                case "token" -> token(argument);
                 default -> throw new CommandError("unknown command: " + command
-                        + " (tap, type, back, scroll, wait, shot, screen, quit)");
+                        + " (tap, type, back, scroll, wait, shot, screen, push, token, quit)");
             }
             settle();
         } catch (CommandError e) {
@@ -181,6 +197,10 @@ public class AppSession {
     // ---------------------------------------------------------------- commands
 
     private void tap(String what) {
+        if (what.equals("notification")) {
+            tapNotification();
+            return;
+        }
         View view = find(what);
         // A label inside a clickable row or button: the click goes to the nearest clickable ancestor.
         View target = view;
@@ -271,6 +291,57 @@ public class AppSession {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         out.println("shot: " + path + " (" + width + "x" + height + ")");
+    }
+
+    /** Firebase hands the message's data to the app's messaging service, which shows it as it decides. */
+    private void push(String json) {
+        JsonElement message;
+        try {
+            message = new JsonParser().parse(json);
+        } catch (RuntimeException e) {
+            throw new CommandError("push needs a JSON object of the message's data");
+        }
+        if (!message.isJsonObject()) throw new CommandError("push needs a JSON object of the message's data");
+        Map<String, String> data = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : message.getAsJsonObject().entrySet())
+            data.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("host@fcm.googleapis.com").setData(data).build());
+        StatusBarNotification shown = newestNotification();
+        if (shown == null) out.println("notification: none shown");
+        else out.println("notification: " + quote(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE))
+                + " " + quote(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** The push service issues a new token; the system starts the app's instance id service to tell it. */
+    private void token(String value) {
+        if (value.isEmpty()) throw new CommandError("token needs the new token");
+        FirebaseInstanceIdShadow.handOut(value);
+        Robolectric.buildService(MyFirebaseInstanceService.class).create().get().onTokenRefresh();
+    }
+
+    /** The user taps the newest notification: its intent is sent and, when it cancels itself, it goes. */
+    private void tapNotification() {
+        StatusBarNotification shown = newestNotification();
+        if (shown == null) throw new CommandError("no notification is shown");
+        Notification notification = shown.getNotification();
+        try {
+            notification.contentIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new CommandError("the notification's intent was cancelled");
+        }
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) notificationManager().cancel(shown.getTag(), shown.getId());
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static StatusBarNotification newestNotification() {
+        StatusBarNotification newest = null;
+        for (StatusBarNotification n : notificationManager().getActiveNotifications())
+            if (newest == null || n.getPostTime() >= newest.getPostTime()) newest = n;
+        return newest;
     }
 
     // ---------------------------------------------------------------- following the app's activities

@@ -608,6 +608,357 @@ public final class BackendServer {
     // ---------------------------------------------------------------- chat: chat rooms, notifications, marketing, wishlist
 
     private void chatRoutes() {
+        api("GET", "v2/chat/", this::chatRooms);                                   // E111
+        api("POST", "v2/chat/hapus/", this::deleteChatRooms);                      // E112
+        api("POST", "v2/chat/detail/([^/]+)/([^/]+)/", this::chatMessages);        // E113
+        api("POST", "v2/chat/read/([^/]+)/([^/]+)/", this::readChatRoom);          // E114
+        api("POST", "v2/chat/send/", this::sendChat);                              // E115
+        api("POST", "v2/chat/getchatroomid/", this::chatRoomId);                   // E116
+        api("GET", "v2/chat/count/", this::unreadChatRooms);                       // E117
+        api("GET", "pelanggan/pemberitahuan/", this::notificationList);            // E059
+        api("GET", "pelanggan/pemberitahuan_count/", this::notificationCount);     // E060
+        api("GET", "pemberitahuan/bacaAll/", this::readAllNotifications);          // E062
+        api("POST", "pemberitahuan/baca/", this::readNotification);                // E063
+        api("GET", "outbounding/detail/([^/]+)/", this::outboundDetail);           // E104
+        api("POST", "wishlist/tambah/", this::addToWishlist);                      // E055
+        api("POST", "wishlist/hapus/", this::removeFromWishlist);                  // E056
+        api("GET", "wishlist/", this::wishlist);                                   // E057
+    }
+
+    /** Chat types: between two users, or between a user and the support team. */
+    private static final String CHAT_USERS = "ALL", CHAT_SUPPORT = "ADMIN";
+    private static final String SUPPORT_NAME = "SellOn Support";
+
+    /** A conversation: two users (ALL), or one user and the support team (ADMIN, second user null). */
+    private static final class ChatRoom {
+        final int id;
+        final String type;
+        final int firstUser;
+        final Integer secondUser;
+        final Map<Integer, Integer> lastRead = new HashMap<>(); // user id -> id of the last message read
+        final Set<Integer> hiddenFor = new HashSet<>();          // users who deleted the room or ended the chat
+
+        ChatRoom(int id, String type, int firstUser, Integer secondUser) {
+            this.id = id;
+            this.type = type;
+            this.firstUser = firstUser;
+            this.secondUser = secondUser;
+        }
+
+        boolean hasMember(int userId) { return firstUser == userId || Objects.equals(secondUser, userId); }
+
+        Integer otherThan(int userId) { return firstUser == userId ? secondUser : Integer.valueOf(firstUser); }
+    }
+
+    /** One message; senderId is 0 for a message of the support team. */
+    private record ChatMessage(int id, int roomId, int senderId, String message, String cdate,
+                               List<Map<String, String>> attachments) {}
+
+    /** A notification kept for its user's list and count; extras carry what a tap needs. */
+    private static final class Notification {
+        final int id, userId;
+        final String type, title, body, cdate;
+        final Map<String, String> extras;
+        boolean read;
+
+        Notification(int id, int userId, String type, String title, String body, Map<String, String> extras) {
+            this.id = id;
+            this.userId = userId;
+            this.type = type;
+            this.title = title;
+            this.body = body;
+            this.extras = extras;
+            this.cdate = now();
+        }
+    }
+
+    private final Map<Integer, ChatRoom> chatRooms = new LinkedHashMap<>();
+    private final List<ChatMessage> chatMessages = new ArrayList<>();
+    private final List<Notification> notifications = new ArrayList<>();
+    private final Map<Integer, List<Integer>> wishlists = new HashMap<>(); // user id -> product ids, oldest first
+    private int lastChatRoomId, lastChatMessageId, lastNotificationId;
+
+    /**
+     * Creates a notification for a user, kept for the list (E059) and the unread count (E060). Other areas'
+     * handlers call this for what happens there (an order, a discussion answer): type is one the app routes
+     * (transaction, chat, discussion, outbounding...), extras the keys of the app's Extras model the tap needs.
+     */
+    void notifyUser(int userId, String type, String title, String body, Map<String, String> extras) {
+        notifications.add(new Notification(++lastNotificationId, userId, type, title, body, new LinkedHashMap<>(extras)));
+    }
+
+    /** The marketing outbound page an administrator set up (E104); its links name the first shop and product. */
+    private static final Map<String, Object> SEED_OUTBOUND = obj("id", "1", "judul", "Spring clean-out week",
+            "teks", "<p>Declutter your home and find bargains from your neighbours all week.</p>",
+            "shop", List.of(obj("id", "1", "judul", "Shop of the week", "c_outbound_id", "1", "type", "shop",
+                    "name", "Featured seller", "url", "https://shop.example/shop/1", "cdate", "2026-01-01 09:00:00", "is_active", "1")),
+            "product", List.of(obj("id", "2", "judul", "Product of the week", "c_outbound_id", "1", "type", "product",
+                    "name", "Featured product", "url", "https://marketplace.example/product_detail/1", "cdate", "2026-01-01 09:00:00",
+                    "is_active", "1")),
+            "other", List.of(obj("id", "3", "judul", "Tips", "c_outbound_id", "1", "type", "other",
+                    "name", "Selling tips", "url", "https://marketplace.example/tips", "cdate", "2026-01-01 09:00:00", "is_active", "1")));
+
+    // ---- chat
+
+    private ChatRoom memberRoom(String roomId, int userId) {
+        ChatRoom room = chatRooms.get(intOf(roomId, -1));
+        if (room == null || !room.hasMember(userId)) throw new ApiError(404, "Chat room not found");
+        return room;
+    }
+
+    /** The caller's room with the target user (ALL) or with support (ADMIN), created when there is none. */
+    private ChatRoom roomWith(int userId, String type, String target) {
+        String chatType = CHAT_SUPPORT.equalsIgnoreCase(type) ? CHAT_SUPPORT : CHAT_USERS;
+        Integer other = null;
+        if (chatType.equals(CHAT_USERS)) {
+            other = intOrNull(target);
+            if (other == null || !users.containsKey(other)) throw new ApiError(404, "User not found");
+            if (other == userId) throw new ApiError(422, "You cannot chat with yourself");
+        }
+        for (ChatRoom room : chatRooms.values())
+            if (room.type.equals(chatType) && room.hasMember(userId) && Objects.equals(room.otherThan(userId), other)) return room;
+        ChatRoom room = new ChatRoom(++lastChatRoomId, chatType, userId, other);
+        chatRooms.put(room.id, room);
+        return room;
+    }
+
+    private List<ChatMessage> messagesOf(ChatRoom room) {
+        List<ChatMessage> list = new ArrayList<>();
+        for (ChatMessage m : chatMessages) if (m.roomId() == room.id) list.add(m);
+        return list;
+    }
+
+    private boolean unread(ChatRoom room, int userId) {
+        List<ChatMessage> list = messagesOf(room);
+        return !list.isEmpty() && list.get(list.size() - 1).id() > room.lastRead.getOrDefault(userId, 0);
+    }
+
+    /** A message as ChatDetailContentModel: the sender, or the support team when senderId is 0. */
+    private Map<String, Object> chatMessageItem(ChatMessage m, ChatRoom room, Request r) {
+        Map<String, String> sender = m.senderId() == 0 ? Map.of() : users.get(m.senderId()).profile;
+        List<Map<String, String>> attachments = new ArrayList<>();
+        for (Map<String, String> a : m.attachments()) {
+            Map<String, String> copy = new LinkedHashMap<>(a);
+            if (copy.containsKey("file")) copy.put("url", media(r, copy.remove("file")));
+            attachments.add(copy);
+        }
+        return obj("id", String.valueOf(m.id()), "e_chat_id", String.valueOf(room.id), "chat_type", room.type,
+                "b_user_id", m.senderId() == 0 ? "" : String.valueOf(m.senderId()), "b_user_fnama", sender.getOrDefault("fnama", ""),
+                "b_user_image", sender.getOrDefault("image", ""), "a_pengguna_id", m.senderId() == 0 ? "1" : "0",
+                "a_pengguna_nama", m.senderId() == 0 ? SUPPORT_NAME : "", "a_pengguna_foto", "", "message", m.message(),
+                "cdate", m.cdate(), "nation_code", r.nationCode, "c_produk_id", "", "d_order_id", "", "jenis", "",
+                "attachments", attachments, "complain", null);
+    }
+
+    /** E111: the caller's rooms that hold messages and are not hidden, newest last message first. */
+    private Reply chatRooms(Request r) {
+        int userId = r.needUser();
+        List<ChatRoom> rooms = new ArrayList<>();
+        for (ChatRoom room : chatRooms.values())
+            if (room.hasMember(userId) && !room.hiddenFor.contains(userId) && !messagesOf(room).isEmpty()) rooms.add(room);
+        rooms.sort(Comparator.comparingInt((ChatRoom room) -> messagesOf(room).get(messagesOf(room).size() - 1).id()).reversed());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (ChatRoom room : pageOf(rooms, r, 10)) {
+            List<ChatMessage> messages = messagesOf(room);
+            ChatMessage last = messages.get(messages.size() - 1);
+            Integer other = room.otherThan(userId);
+            Map<String, String> person = other == null ? Map.of() : users.get(other).profile;
+            Map<String, String> sender = last.senderId() == 0 ? Map.of() : users.get(last.senderId()).profile;
+            list.add(obj("chat_room_id", String.valueOf(room.id), "chat_type", room.type,
+                    "b_user_id", other == null ? "" : String.valueOf(other), "b_user_fnama", person.getOrDefault("fnama", ""),
+                    "b_user_image", person.getOrDefault("image", ""), "b_user_id_last_chat", String.valueOf(last.senderId()),
+                    "b_user_fnama_last_chat", sender.getOrDefault("fnama", ""), "b_user_image_last_chat", sender.getOrDefault("image", ""),
+                    "a_pengguna_id_last_chat", last.senderId() == 0 ? "1" : "0", "a_pengguna_nama_last_chat", last.senderId() == 0 ? SUPPORT_NAME : "",
+                    "a_pengguna_foto_last_chat", "", "message_last_chat", last.message(), "cdate_last_chat", last.cdate(),
+                    "is_read", unread(room, userId) ? "0" : "1", "nation_code", r.nationCode, "c_produk_id", "", "d_order_id", "",
+                    "jenis", "", "complain", null));
+        }
+        return Reply.ok(list.isEmpty() ? "Chat not available" : "Success", obj("chat_room", list));
+    }
+
+    /** E112: hides the rooms of post_data ([{chat_room_id, chat_type}]) for the caller. */
+    private Reply deleteChatRooms(Request r) {
+        int userId = r.needUser();
+        JsonElement data = parseJson(r.param("post_data"));
+        if (!data.isJsonArray()) return Reply.fail(422, "post_data must be a list of chat rooms");
+        List<ChatRoom> rooms = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray()) {
+            if (!e.isJsonObject() || !e.getAsJsonObject().has("chat_room_id")) return Reply.fail(422, "Chat room id is required");
+            rooms.add(memberRoom(e.getAsJsonObject().get("chat_room_id").getAsString(), userId));
+        }
+        if (rooms.isEmpty()) return Reply.fail(422, "Please select chat room at least one!");
+        for (ChatRoom room : rooms) room.hiddenFor.add(userId);
+        return Reply.ok("Chat deleted", obj("deleted", String.valueOf(rooms.size())));
+    }
+
+    /** E113: the room's messages, newest first, a page at a time. */
+    private Reply chatMessages(Request r) {
+        int userId = r.needUser();
+        ChatRoom room = memberRoom(r.group(1), userId);
+        List<ChatMessage> messages = messagesOf(room);
+        Collections.reverse(messages);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (ChatMessage m : pageOf(messages, r, 20)) list.add(chatMessageItem(m, room, r));
+        return Reply.ok(list.isEmpty() ? "Chat not available" : "Success", obj("chat_room_id", String.valueOf(room.id),
+                "chat_total", String.valueOf(messages.size()), "chat", list, "produk", null));
+    }
+
+    /** E114: the caller has read every message of the room. */
+    private Reply readChatRoom(Request r) {
+        int userId = r.needUser();
+        ChatRoom room = memberRoom(r.group(1), userId);
+        room.lastRead.put(userId, lastChatMessageId);
+        return Reply.ok(obj("chat_room_id", String.valueOf(room.id)));
+    }
+
+    /** E115: a message with its attachments (file, product, order); the recipient is notified. */
+    private Reply sendChat(Request r) {
+        int userId = r.needUser();
+        String roomId = r.param("chat_room_id").trim();
+        ChatRoom room = roomId.isEmpty() || roomId.equals("0")
+                ? roomWith(userId, r.param("chat_type").trim(), r.param("b_user_id_to").trim()) : memberRoom(roomId, userId);
+        List<Map<String, String>> attachments = new ArrayList<>();
+        Upload file = r.files.get("file");
+        if (file != null && file.bytes().length > 0) {
+            String name = storeMedia(file);
+            attachments.add(new LinkedHashMap<>(Map.of("jenis", media.get(name).contentType(), "file", name)));
+        }
+        String productId = r.param("product_id").trim();
+        if (!productId.isEmpty()) {
+            Product p = products.get(intOf(productId, -1));
+            if (p == null || p.deleted) return Reply.fail(404, "Product not found");
+            attachments.add(new LinkedHashMap<>(Map.of("jenis", "product", "url", String.valueOf(p.id), "c_produk_id", String.valueOf(p.id),
+                    "produk_nama", p.get("nama"), "produk_harga_jual", p.get("harga_jual"),
+                    "produk_thumb", p.photos.isEmpty() ? "" : media(r, p.photos.get(0)))));
+        }
+        String orderId = r.param("order_id").trim();
+        if (!orderId.isEmpty())
+            attachments.add(new LinkedHashMap<>(Map.of("jenis", "order", "url", orderId, "d_order_id", orderId,
+                    "order_detail_id", r.param("order_detail_id").trim(), "order_detail_item_id", r.param("order_detail_item_id").trim())));
+        String message = r.param("message").trim();
+        if (message.isEmpty() && attachments.isEmpty()) return Reply.fail(422, "Message is required");
+
+        ChatMessage m = new ChatMessage(++lastChatMessageId, room.id, userId, message, now(), attachments);
+        chatMessages.add(m);
+        room.hiddenFor.clear();
+        room.lastRead.put(userId, m.id());
+        Integer recipient = room.otherThan(userId);
+        if (recipient != null) {
+            Map<String, String> sender = users.get(userId).profile;
+            notifyUser(recipient, "chat", "New message from " + sender.get("fnama"),
+                    message.isEmpty() ? "Sent you an attachment" : message,
+                    Map.of("chat_room_id", String.valueOf(room.id), "chat_type", room.type, "user_id", String.valueOf(userId),
+                            "user_fnama", sender.get("fnama"), "user_image", sender.get("image")));
+        }
+        return Reply.ok("Message sent", obj("chat_room_id", String.valueOf(room.id), "chat_total",
+                String.valueOf(messagesOf(room).size()), "chat", List.of(chatMessageItem(m, room, r)), "produk", null));
+    }
+
+    /** E116: the caller's room with b_user_id_to, as a flat object of plain strings (the app re-parses its text). */
+    private Reply chatRoomId(Request r) {
+        ChatRoom room = roomWith(r.needUser(), r.param("chat_type").trim(), r.param("b_user_id_to").trim());
+        return Reply.ok(obj("chat_room_id", String.valueOf(room.id), "chat_type", room.type));
+    }
+
+    /** E117: the number of the caller's rooms with unread messages, as a string. */
+    private Reply unreadChatRooms(Request r) {
+        int userId = r.needUser(), count = 0;
+        for (ChatRoom room : chatRooms.values())
+            if (room.hasMember(userId) && !room.hiddenFor.contains(userId) && unread(room, userId)) count++;
+        return Reply.ok(String.valueOf(count));
+    }
+
+    // ---- notifications
+
+    private Reply notificationList(Request r) {
+        int userId = r.needUser();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Notification n : notifications)
+            if (n.userId == userId)
+                list.add(0, obj("id", String.valueOf(n.id), "b_user_id", String.valueOf(userId), "type", n.type, "judul", n.title,
+                        "teks", n.body, "gambar", "", "cdate", n.cdate, "is_read", n.read ? "1" : "0", "nation_code", r.nationCode,
+                        "extras", n.extras));
+        return Reply.ok(obj("pemberitahuan", list));
+    }
+
+    private Reply notificationCount(Request r) {
+        int userId = r.needUser(), count = 0;
+        for (Notification n : notifications) if (n.userId == userId && !n.read) count++;
+        return Reply.ok(obj("pemberitahuan_count", count));
+    }
+
+    private Reply readAllNotifications(Request r) {
+        int userId = r.needUser();
+        for (Notification n : notifications) if (n.userId == userId) n.read = true;
+        return Reply.ok("All notifications read", obj("pemberitahuan_count", 0));
+    }
+
+    private Reply readNotification(Request r) {
+        int userId = r.needUser(), id = intOf(r.param("id"), -1);
+        for (Notification n : notifications)
+            if (n.id == id && n.userId == userId) {
+                n.read = true;
+                return Reply.ok("Notification read", obj("id", String.valueOf(id)));
+            }
+        return Reply.fail(404, "Notification not found");
+    }
+
+    // ---- marketing
+
+    private Reply outboundDetail(Request r) {
+        r.needUser();
+        if (!SEED_OUTBOUND.get("id").equals(r.group(1))) return Reply.fail(404, "Page not found");
+        return Reply.ok(SEED_OUTBOUND);
+    }
+
+    // ---- wishlist
+
+    private Product wishedProduct(Request r) {
+        Product p = products.get(intOf(r.param("c_produk_id"), -1));
+        if (p == null || p.deleted) throw new ApiError(404, "Product not found");
+        return p;
+    }
+
+    private Map<String, Object> wishlistReply(List<Product> page, int total, Request r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Product p : page) {
+            Map<String, Object> item = productItem(p, r);
+            rows.add(obj("id", item.get("id"), "c_produk_id", item.get("id"), "nama", item.get("nama"), "foto", item.get("foto"),
+                    "thumb", item.get("thumb"), "harga_jual", item.get("harga_jual"), "b_kondisi_nama", item.get("b_kondisi_nama"),
+                    "kategori", item.get("kategori"), "product_type", item.get("product_type"),
+                    "is_include_delivery_cost", item.get("is_include_delivery_cost"), "is_sold_out", item.get("is_sold_out"),
+                    "b_user_id", item.get("b_user_id_seller"), "b_user_fnama", item.get("b_user_fnama_seller")));
+        }
+        return obj("wishlist", rows, "wishlist_count", String.valueOf(total));
+    }
+
+    private Reply addToWishlist(Request r) {
+        List<Integer> list = wishlists.computeIfAbsent(r.needUser(), k -> new ArrayList<>());
+        Product p = wishedProduct(r);
+        if (!list.contains(p.id)) list.add(p.id);
+        return Reply.ok("Added to wishlist", wishlistReply(List.of(p), list.size(), r));
+    }
+
+    private Reply removeFromWishlist(Request r) {
+        List<Integer> list = wishlists.computeIfAbsent(r.needUser(), k -> new ArrayList<>());
+        list.remove(Integer.valueOf(wishedProduct(r).id));
+        return Reply.ok("Removed from wishlist", wishlistReply(List.of(), list.size(), r));
+    }
+
+    /** E057: the caller's wished products that still exist, newest first, by keyword, category and seller. */
+    private Reply wishlist(Request r) {
+        String keyword = r.query("keyword").trim().toLowerCase(Locale.ROOT), category = r.query("kategori_id").trim(),
+                seller = r.query("b_user_id").trim();
+        List<Product> found = new ArrayList<>();
+        for (int id : wishlists.getOrDefault(r.needUser(), List.of())) {
+            Product p = products.get(id);
+            if (p == null || p.deleted) continue;
+            if (!keyword.isEmpty() && !p.get("nama").toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            if (!category.isEmpty() && !category.equals(p.get("b_kategori_id"))) continue;
+            if (!seller.isEmpty() && !seller.equals(String.valueOf(p.sellerId))) continue;
+            found.add(0, p);
+        }
+        return Reply.ok(wishlistReply(pageOf(found, r, 10), found.size(), r));
     }
 
     // ---------------------------------------------------------------- profile: profile, addresses, history, shop, settings
