@@ -4,15 +4,12 @@
 // any token was handed out, as on a device that has not registered yet).
 package stubs.host;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.events.Subscriber;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.platforminfo.UserAgentPublisher;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(FirebaseInstanceId.class)
 public class FirebaseInstanceIdShadow {
@@ -23,15 +20,22 @@ public class FirebaseInstanceIdShadow {
     /** What the push service does when it issues a new token to this device. */
     public static void handOut(String newToken) { token = newToken; }
 
-    @Implementation
-    protected void __constructor__(FirebaseApp app, Subscriber subscriber, UserAgentPublisher publisher) {
-    }
-
+    /** The one instance id of the device; made without its constructor, which needs a configured FirebaseApp. */
     @Implementation
     protected static synchronized FirebaseInstanceId getInstance() {
-        if (instance == null)
-            instance = Shadow.newInstance(FirebaseInstanceId.class,
-                    new Class<?>[]{FirebaseApp.class, Subscriber.class, UserAgentPublisher.class}, new Object[]{null, null, null});
+        if (instance == null) {
+            try {
+                Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+                unsafe.setAccessible(true);
+                instance = (FirebaseInstanceId) ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(FirebaseInstanceId.class);
+                // What Robolectric's constructor would do: attach this shadow to the instance.
+                Field shadow = FirebaseInstanceId.class.getDeclaredField("__robo_data__");
+                shadow.setAccessible(true);
+                shadow.set(instance, new FirebaseInstanceIdShadow());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return instance;
     }
 
