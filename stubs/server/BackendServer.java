@@ -691,7 +691,7 @@ public final class BackendServer {
     private static final Map<String, Object> SEED_OUTBOUND = obj("id", "1", "judul", "Spring clean-out week",
             "teks", "<p>Declutter your home and find bargains from your neighbours all week.</p>",
             "shop", List.of(obj("id", "1", "judul", "Shop of the week", "c_outbound_id", "1", "type", "shop",
-                    "name", "Featured seller", "url", "https://shop.example/shop/1", "cdate", "2026-01-01 09:00:00", "is_active", "1")),
+                    "name", "Featured seller", "url", "https://marketplace.example/shop/1", "cdate", "2026-01-01 09:00:00", "is_active", "1")),
             "product", List.of(obj("id", "2", "judul", "Product of the week", "c_outbound_id", "1", "type", "product",
                     "name", "Featured product", "url", "https://marketplace.example/product_detail/1", "cdate", "2026-01-01 09:00:00",
                     "is_active", "1")),
