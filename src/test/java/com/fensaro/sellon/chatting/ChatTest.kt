@@ -199,4 +199,19 @@ class ChatTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         assertTrue(page.isFinishing)
     }
+
+    private fun sendError(room: String, to: String, message: String): String? =
+            try { users.send(room, to, message); null } catch (e: IllegalStateException) { e.message }
+
+    /** The rules a conversation rests on: no empty message, no chat with yourself, only members see a room. */
+    @Test
+    fun emptyMessagesChatsWithYourselfAndOtherPeoplesRoomsAreRefused() {
+        users.idOf("ann@example.com")
+        assertEquals("Message is required", sendError("0", users.bob, "   "))
+        assertEquals("You cannot chat with yourself", sendError("0", users.ann, "Hi me"))
+        val room = users.send("0", users.bob, "Hi Bob").chatRoomId!!
+        backend.register("cat@example.com", "secret12", "Cat Ng")
+        users.idOf("cat@example.com")
+        assertEquals("Chat room not found", sendError(room, users.ann, "Let me in"))
+    }
 }
