@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.fensaro.sellon.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.transaction.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.chatting.DataBinderMapperImpl());
     }
 }
