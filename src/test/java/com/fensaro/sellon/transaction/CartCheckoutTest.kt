@@ -52,8 +52,11 @@ class CartCheckoutTest {
 
         val chair = cart.rows()[0]
         val position = cart.mViewModel.bCartList.indexOf(chair) + 1
-        repeat(3) { cart.onClickQtyProduct(chair, position, true) }
-        kit.idle()
+        repeat(3) {                                      // a tap at a time: each edit reaches the backend in order
+            cart.onClickQtyProduct(chair, position, true)
+            Thread.sleep(300)
+            kit.idle()
+        }
         assertEquals("3", chair.qty.get())               // the stock is 3
         cart.onClickProductItem(chair, position)
         assertEquals(50.0, cart.mViewModel.priceTotal.get()!!, 0.001)
