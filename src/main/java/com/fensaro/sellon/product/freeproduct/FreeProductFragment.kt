@@ -81,7 +81,7 @@ class FreeProductFragment : BaseFragment<FreeProductViewModel>(), FreeProductUse
         requireActivity().onBackPressed()
     }
 
-    fun setContentData(){
+    override fun setContentData(){
         setupListData()
     }
 
@@ -107,7 +107,7 @@ class FreeProductFragment : BaseFragment<FreeProductViewModel>(), FreeProductUse
             }
         }
 
-        mViewDataBinding.recyclerFreeProduct.adapter = FreeProductAdapter(mViewModel = mViewModel, listener = this)
+        mViewDataBinding.recyclerFreeProduct.adapter = FreeProductAdapter(mViewModel = mViewModel, mListener = this)
         mViewDataBinding.recyclerFreeProduct.layoutManager = mLayoutManager
         // Loads the next page once the end of the list is reached
         mViewDataBinding.recyclerFreeProduct.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -38,7 +38,7 @@ class FreeProductViewModel(context: Application) : BaseViewModel(context) {
 
         // The page size of 10 must match the isLastPage check below and the fragment's scroll
         // threshold.
-        mRepository.getProduct(true, null, mPage, 10, null, GitsHelper.Const.DEFAULT_SORT_MODEL.colName, "desc", null, productCallback = object : GitsDataSource.GetProductCallback {
+        mRepository.getProduct(true, null, mPage, 10, null, GitsHelper.Const.DEFAULT_SORT_MODEL.colName, "desc", null, callback = object : GitsDataSource.GetProductCallback {
 
             override fun onSuccess(data: List<ProductApiModel>, seller: SellerApiModel?, productTotal: Int) {
                 if (shouldClear){

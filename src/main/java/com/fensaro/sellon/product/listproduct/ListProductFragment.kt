@@ -134,7 +134,7 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
             } else if (mViewModel.hasLoggedIn()) {
                 if (mViewModel.isEmptyAddress.get().safe() && mViewModel.bSelectedProductLabel.get().safe() != "general") {
                     for (data in mViewModel.bDiscoveryFilterList) {
-                        data.selected = data.key == "general"
+                        data.isSelected = data.key == "general"
                     }
                     mViewModel.mPage.set(1)
                     mViewModel.bSelectedProductLabel.set("general")
@@ -144,14 +144,14 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
                     }
                 } else {
                     for (data in mViewModel.bDiscoveryFilterList) {
-                        data.selected = data.key == viewModel.bSelectedProductLabel.get().safe()
+                        data.isSelected = data.key == viewModel.bSelectedProductLabel.get().safe()
                     }
                     mViewModel.mPage.set(1)
                     mViewModel.loadData(false, viewModel.bSelectedProductLabel.get().safe())
                 }
             } else {
                 for (data in mViewModel.bDiscoveryFilterList) {
-                    data.selected = data.key == "general"
+                    data.isSelected = data.key == "general"
                 }
                 mViewModel.mPage.set(1)
                 mViewModel.loadData(false, "general")

@@ -108,18 +108,18 @@ class ListProductViewModel(context: Application) : BaseViewModel(context) {
                     }
         }
         mRepository.getHomeProductList(
-                location = if (label.isEmpty()) "general" else label,
-                size = "",
-                colour = "",
+                productLabel = if (label.isEmpty()) "general" else label,
+                apiSess = "",
+                apiKey = "",
                 page = mPage.get() ?: 1,
-                mPerPage = 10,
-                sortBy = bSortModel.get()?.colName
+                pageSize = 10,
+                sortCol = bSortModel.get()?.colName
                         ?: if (label == "general") "cdate" else "kodepos",
-                ascending = if (bSortModel.get()?.inc == true) "asc" else "desc",
-                minPrice = (bFilterModel.get()?.minimumPrice)?.toString(),
-                maxPrice = (bFilterModel.get()?.maximumPrice)?.toString(),
-                conditionId = conditionString,
-                kategoriId = categoryString,
+                sortDir = if (bSortModel.get()?.inc == true) "asc" else "desc",
+                minimumPrice = (bFilterModel.get()?.minimumPrice)?.toString(),
+                maximumPrice = (bFilterModel.get()?.maximumPrice)?.toString(),
+                idConditions = conditionString,
+                idCategories = categoryString,
                 keyword = mSearchEvent.value ?: "",
                 callback = object : GitsDataSource.HomeProductListCallback {
 
@@ -137,16 +137,16 @@ class ListProductViewModel(context: Application) : BaseViewModel(context) {
                             ListProductModel(
                                     id = it.id.safe("0"),
                                     title = it.nama.safe(),
-                                    description = it.deskripsiSingkat.safe(it.deskripsi.safe()).removeImageHtmlTag(),
-                                    photo = it.foto.safe(),
-                                    location = it.alamat2.safe().substringBefore(","),
+                                    desc = it.deskripsiSingkat.safe(it.deskripsi.safe()).removeImageHtmlTag(),
+                                    imageUrl = it.foto.safe(),
+                                    address = it.alamat2.safe().substringBefore(","),
                                     price = it.hargaJual.reformatPrice(),
                                     condition = if (it.productType?.toLowerCase() == "automotive") "Automotive" else it.bKondisiNama.safe(),
-                                    isIncludeDeliveryCost = it.isIncludeDeliveryCost == "1",
+                                    isFreeShipping = it.isIncludeDeliveryCost == "1",
                                     isSoldOut = it.isSoldOut == "1",
-                                    isAutomative = it.kategori?.toLowerCase() == "automotive",
+                                    isAutomotive = it.kategori?.toLowerCase() == "automotive",
                                     isPublished = it.isPublished.safe() == "1",
-                                    isProtectionType = if (it.productType?.toLowerCase() == "automotive") "Protection" else it.productType?.capitalize() ?: "Protection",
+                                    productType = if (it.productType?.toLowerCase() == "automotive") "Protection" else it.productType?.capitalize() ?: "Protection",
                                     isProtection = it.productType?.capitalize() == "Protection"
                             )
                         })
@@ -234,13 +234,13 @@ class ListProductViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun postWantedKeyword(){
-        mRepository.postWantedProduct(userId = "",keyword = mSearchEvent.value ?: "")
+        mRepository.postWantedProduct(apiSess = "",keyword = mSearchEvent.value ?: "")
     }
 
     fun loadAddress() {
         isRequesting.set(true)
         if (hasLoggedIn()) {
-            mRepository.getAllAddress(apiKey = "", callback = object : GitsDataSource.GetListAddressCallback {
+            mRepository.getAllAddress(apiSess = "", callback = object : GitsDataSource.GetListAddressCallback {
                 override fun onSuccess(data: List<AddressContentApiModel>) {
                     isEmptyAddress.set(data.isEmpty())
 

@@ -40,14 +40,14 @@ class SellerProductAdapter(
 
     override fun getItemCount(): Int {
         // one extra row for the pagination loader while more pages remain
-        val pagination = if (mViewModel.isLastPage().value != true)1 else 0
+        val pagination = if (mViewModel.isLastPage.value != true)1 else 0
         return mData.size + pagination
     }
 
     override fun getItemViewType(position: Int): Int {
         // The loader row sits one past the last data item. With five products and more pages,
         // position 5 is the loader.
-        return if (position == itemCount-1 && mViewModel.isLastPage().value == false)
+        return if (position == itemCount-1 && mViewModel.isLastPage.value == false)
             R.layout.item_pagination_product else R.layout.item_seller_product
     }
 

@@ -130,7 +130,7 @@ class SellerProductFragment : BaseFragment<SellerProductViewModel>(),
     override fun onDestroyObserver(viewModel: SellerProductViewModel) {
     }
 
-    fun setContentData() {
+    override fun setContentData() {
         setupListData()
     }
 

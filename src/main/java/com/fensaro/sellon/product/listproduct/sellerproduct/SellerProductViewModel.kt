@@ -55,14 +55,13 @@ class SellerProductViewModel(
       bSellerProduct.clear()
     }
 
-    mRepository.getProduct(isCache = false, cacheTime = "", page = pagePosition, limit = 10,
-      search = keyword, sortBy = "harga_jual", sortType = "desc", sellerId = bTargetId.get().safe(),
-      topCategoryId = null, category = null, mode = "",
-      isTrending = null, isRecommended = null, dataSourceListener = object : GitsDataSource.GetProductCallback {
-      override fun onSuccess(data: MutableList<ProductApiModel>, seller: SellerApiModel?, productTotal: Int) {
+    mRepository.getProduct(isFreeProduct = false, page = pagePosition, pageSize = 10,
+      keyword = keyword, sortCol = "harga_jual", sortDir = "desc", userId = bTargetId.get().safe(),
+      callback = object : GitsDataSource.GetProductCallback {
+      override fun onSuccess(data: List<ProductApiModel>, seller: SellerApiModel?, productTotal: Int) {
         // A missing id becomes "0" and a missing name becomes "". The price is the reformatted
         // hargaJual with a "$" in front.
-        val temp = data.map { SellerProductModel(id = it.id ?: "0", image = it.foto, sellerName = it.nama ?: "", sellerPrice = "$${it.hargaJual.reformatPrice()}") }
+        val temp = data.map { SellerProductModel(id = it.id ?: "0", image = it.foto, name = it.nama ?: "", price = "$${it.hargaJual.reformatPrice()}") }
         bSellerProduct.addAll(temp)
 
         // The page only advances after a success, so a failed request is retried with the same
