@@ -6,7 +6,7 @@ import android.view.View
 import com.fensaro.sellon.product.R
 import id.co.lorridex.gitsutils.extensions.safe
 
-internal class ProductDetailWishListEnabledObserver(
+internal class FirstStateWishObserver(
         private val fragment: ProductDetailFragment
 ) : Observer<Boolean> {
     override fun onChanged(result: Boolean?) {

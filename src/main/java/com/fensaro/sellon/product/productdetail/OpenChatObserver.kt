@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import id.co.lorridex.gitsutils.GitsRouteNavigation
 import id.co.lorridex.gitsutils.extensions.safe
 
-internal class ProductDetailChatObserver(
+internal class OpenChatObserver(
         private val productViewModel: ProductDetailViewModel,
         private val fragment: ProductDetailFragment
 ) : Observer<Void> {

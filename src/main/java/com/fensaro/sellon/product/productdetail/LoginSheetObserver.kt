@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import com.fensaro.sellon.product.R
 import id.co.lorridex.gitsutils.extensions.safe
 
-internal class ProductDetailGlobalMessageObserver(
+internal class LoginSheetObserver(
         private val productViewModel: ProductDetailViewModel,
         private val fragment: ProductDetailFragment
 ) : Observer<String> {

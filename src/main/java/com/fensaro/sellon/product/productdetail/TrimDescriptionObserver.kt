@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Handler
 import android.view.View
 
-internal class ProductDetailDescriptionObserver(
+internal class TrimDescriptionObserver(
     private val fragment: ProductDetailFragment
 ) : Observer<Void> {
     override fun onChanged(aVoid: Void?) {

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.view.View
 import id.co.lorridex.gitsutils.extensions.safe
 
-internal class ProductDetailWishListVisibilityObserver(
+internal class MyProductObserver(
         private val productViewModel: ProductDetailViewModel,
         private val fragment: ProductDetailFragment
 ) : Observer<Boolean> {
