@@ -7,6 +7,7 @@
 //   scroll <id-name>       swipe that list or scroll view up by two thirds of its height
 //   wait <ms>              let that much time pass: real time for the network, the same on the app's clock
 //   shot <file.png>        draw the screen into a PNG file
+//   picture <file>         put that picture into the device's gallery (its media store), as a camera would
 //   screen                 print the screen only
 //   quit                   end the session
 // After each command it prints the screen: the top activity and every visible view with its id name, class,
@@ -164,9 +165,10 @@ public class AppSession {
                 case "scroll" -> scroll(argument);
                 case "wait" -> waitFor(argument);
                 case "shot" -> shot(argument);
+                case "picture" -> picture(argument);
                 case "screen" -> { }
                 default -> throw new CommandError("unknown command: " + command
-                        + " (tap, type, back, scroll, wait, shot, screen, quit)");
+                        + " (tap, type, back, scroll, wait, shot, picture, screen, quit)");
             }
             settle();
         } catch (CommandError e) {
@@ -271,6 +273,58 @@ public class AppSession {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         out.println("shot: " + path + " (" + width + "x" + height + ")");
+    }
+
+    /**
+     * Copies the file into the device's Pictures folder and lists it in the media store, where the app's image
+     * pickers look for the device's images (newest first).
+     */
+    private void picture(String file) throws IOException {
+        Path source = Path.of(file).toAbsolutePath();
+        if (file.isEmpty() || !source.toFile().isFile()) throw new CommandError("picture needs an image file");
+        java.io.File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        java.io.File target = new java.io.File(folder, source.getFileName().toString());
+        java.nio.file.Files.copy(source, target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        if (gallery == null) gallery = Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.ImageColumns.DATA, target.getAbsolutePath());
+        app().getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        out.println("picture: " + target + " is in the gallery");
+    }
+
+    private Gallery gallery;
+
+    /** The device's media store as far as images go: the pictures put in, newest first. */
+    public static class Gallery extends android.content.ContentProvider {
+        private final List<String> paths = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                String[] selectionArgs, String sortOrder) {
+            String[] columns = projection != null ? projection : new String[] { android.provider.MediaStore.Images.ImageColumns.DATA };
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            for (int i = paths.size() - 1; i >= 0; i--) {
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    row[c] = columns[c].equals(android.provider.MediaStore.Images.ImageColumns.DATA) ? paths.get(i) : (Object) (long) i;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            paths.add(values.getAsString(android.provider.MediaStore.Images.ImageColumns.DATA));
+            return android.content.ContentUris.withAppendedId(uri, paths.size() - 1);
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "image/*"; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 
     // ---------------------------------------------------------------- following the app's activities

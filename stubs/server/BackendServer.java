@@ -598,6 +598,373 @@ public final class BackendServer {
     // ---------------------------------------------------------------- selling: product detail, add/edit/delete, discussions, reports, bulk sale
 
     private void sellingRoutes() {
+        api("GET", "v2/(produk|produk_gratis|bulksale)/detail/([^/]+)/", this::productDetail); // E030
+        api("GET", "(produk|produk_gratis|bulksale)/detail/([^/]+)/", this::productDetail);    // E029
+        api("POST", "produk_gratis/baru/", r -> addProductOfKind(r, "produk_gratis", ""));         // E036
+        api("POST", "v2/produk_automotive/baru/", r -> addProductOfKind(r, "produk", "automotive")); // E037
+        api("POST", "v2/produk/edit/", r -> editProduct(r, r.param("id")));                      // E033
+        api("POST", "v2/produk_automotive/edit/", r -> editProduct(r, r.param("id")));           // E038
+        api("POST", "produk_gratis/edit/([^/]+)/", r -> editProduct(r, r.group(1)));             // E039
+        api("GET", "(produk|produk_gratis|bulksale)/hapus/([^/]+)/", this::deleteProduct);       // E027
+        api("POST", "produk/hapus_banyak/", this::deleteProducts);                               // E053
+        api("POST", "produk/kalkulasi/", this::estimatePrice);                                   // E028
+        api("GET", "pelanggan/verifikasi_email/", this::emailVerified);                          // E049
+        open("GET", "pelanggan/konfirmasi_email/([0-9a-f]+)/", this::confirmEmail);             // the e-mail's link
+        api("POST", "produk/add_discussion/", this::addDiscussion);                              // E052
+        api("GET", "produk/list_discussion/", this::listDiscussions);                            // E093
+        api("GET", "produk/detail_discussion/", this::discussionThread);                         // E092
+        api("GET", "produk/report_discussion/", this::reportDiscussion);                         // E094
+        api("GET", "produk/delete_discussion/", this::deleteDiscussion);                         // E095
+        api("POST", "bulksale/baru/", this::addBulkSale);                                        // E035
+        api("GET", "bulksale/", this::bulkSales);                                                // E040
+        api("POST", "wanted/baru/", this::addWanted);                                            // E096
+        api("GET", "wanted/", this::wantedList);                                                 // E097
+        api("POST", "wanted/hapus/", this::deleteWanted);                                        // E098
+        open("GET", "ios/", this::productReportPage);                                            // product report web page
+        open("POST", "ios/report/", this::reportProduct);
+    }
+
+    private static final String PRODUCT_NOT_FOUND = "Product not found";
+    private static final double SERVICE_FEE_PERCENT = 10;
+    private static final int DISCUSSION_TAKE_DOWN_REPORTS = 3;
+
+    /** A discussion: a question (parentId 0) or an answer to one. */
+    private static final class Discussion {
+        final int id, productId, parentId, userId;
+        final String text, cdate;
+        final Set<Integer> reporters = new HashSet<>();
+        boolean deleted;
+
+        Discussion(int id, int productId, int parentId, int userId, String text, String cdate) {
+            this.id = id;
+            this.productId = productId;
+            this.parentId = parentId;
+            this.userId = userId;
+            this.text = text;
+            this.cdate = cdate;
+        }
+
+        boolean shown() { return !deleted && reporters.size() < DISCUSSION_TAKE_DOWN_REPORTS; }
+    }
+
+    private final Map<Integer, Discussion> discussions = new LinkedHashMap<>();
+    private final Map<String, Integer> emailConfirmations = new HashMap<>(); // link token -> user id
+    private final List<Map<String, String>> productReports = new ArrayList<>();
+    private int lastDiscussionId, lastWantedId;
+
+    /** The product with that id of the path's kind (produk holds normal, automotive and meet-up items), not deleted. */
+    private Product productOfKind(String kind, String id) {
+        Product p = products.get(intOf(id, -1));
+        if (p == null || p.deleted || !p.kind.equals(kind)) throw new ApiError(404, PRODUCT_NOT_FOUND);
+        return p;
+    }
+
+    private Product ownProduct(Request r, String id) {
+        Product p = products.get(intOf(id, -1));
+        if (p == null || p.deleted) throw new ApiError(404, PRODUCT_NOT_FOUND);
+        if (p.sellerId != r.needUser()) throw new ApiError(403, "This is not your product");
+        return p;
+    }
+
+    /** E029/E030: one product with its seller, photos, wishlist state and first page of questions; counts a visit. */
+    private Reply productDetail(Request r) {
+        Product p = productOfKind(r.group(1), r.group(2));
+        if (!p.listed() && (r.userId == null || r.userId != p.sellerId)) throw new ApiError(404, PRODUCT_NOT_FOUND);
+        p.visits++;
+        Map<String, String> seller = users.containsKey(p.sellerId) ? users.get(p.sellerId).profile : Map.of();
+        Map<String, String> category = byId(categories, p.get("b_kategori_id"));
+        Map<String, Object> item = new LinkedHashMap<>(productItem(p, r));
+        item.putAll(p.fields);
+        item.putAll(obj("id", String.valueOf(p.id), "b_user_id", String.valueOf(p.sellerId),
+                "b_user_fnama", seller.getOrDefault("fnama", ""), "b_user_image", seller.getOrDefault("image", ""),
+                "email", seller.getOrDefault("email", ""), "telp", p.get("telp").isEmpty() ? seller.getOrDefault("telp", "") : p.get("telp"),
+                "kategori", category == null ? "" : category.get("nama"),
+                "kategori_icon", category == null ? "" : media(r, category.get("image_icon")),
+                "b_user_alamat_id_seller", p.get("b_user_alamat_id"), "thumb", p.photos.isEmpty() ? "" : media(r, p.photos.get(0)),
+                "is_wishlist", wishlisted(r.userId, p) ? 1 : 0,
+                "c_produk_detail_automotive_model", p.get("model"), "c_produk_detail_automotive_color", p.get("color"),
+                "c_produk_detail_automotive_year", p.get("year"), "galeri", galeri(p, r)));
+        List<Discussion> questions = questionsOf(p.id, false);
+        item.put("diskusi_total", String.valueOf(questions.size()));
+        List<Map<String, Object>> first = new ArrayList<>();
+        for (Discussion d : questions.subList(0, Math.min(3, questions.size()))) first.add(discussionItem(d, true));
+        item.put("diskusis", first);
+        return Reply.ok(obj(p.kind.equals("bulksale") ? "bulksale" : "produk", item));
+    }
+
+    /** Whether the wishlist of the transaction area holds the product; false until that area keeps one. */
+    private boolean wishlisted(Integer userId, Product p) {
+        return false;
+    }
+
+    /** E036/E037: a free product (price 0) or an automotive one (category under Automotive), else as E031. */
+    private Reply addProductOfKind(Request r, String kind, String productType) {
+        if (kind.equals("produk_gratis")) r.parts.put("harga_jual", "1");
+        if (productType.equals("automotive")) {
+            Map<String, String> category = byId(categories, r.param("b_kategori_id").trim());
+            if (category == null || !"19".equals(category.get("b_kategori_id"))) return Reply.fail(422, "Please choose the vehicle type");
+            r.parts.put("product_type", productType);
+            if (r.param("b_kondisi_id").isEmpty()) r.parts.put("b_kondisi_id", SEED_CONDITIONS[2][0]);
+        }
+        Reply reply = addProduct(r);
+        if (reply.status() != 200 || kind.equals("produk")) return reply;
+        Product added = products.get(lastProductId), free = new Product(added.id, added.sellerId, kind);
+        free.fields.putAll(added.fields);
+        free.fields.put("harga_jual", "0");
+        free.photos.addAll(added.photos);
+        products.put(free.id, free);
+        return Reply.ok("Product added", obj("produk", productItem(free, r)));
+    }
+
+    /** E033/E038/E039: the owner changes the fields sent (non-empty ones) and the photo slots sent. */
+    private Reply editProduct(Request r, String id) {
+        Product p = ownProduct(r, id);
+        if (r.parts.containsKey("nama") && r.param("nama").trim().isEmpty()) return Reply.fail(422, "Product name is required");
+        String price = r.param("harga_jual").trim();
+        if (!price.isEmpty() && !p.kind.equals("produk_gratis")) {
+            Double value = number(price);
+            if (value == null || value <= 0) return Reply.fail(422, "Please enter a valid price");
+            r.parts.put("harga_jual", plainNumber(value));
+        }
+        if (!r.param("b_kategori_id").isEmpty() && byId(categories, r.param("b_kategori_id").trim()) == null)
+            return Reply.fail(422, "Please choose a category");
+        if (!r.param("b_kondisi_id").isEmpty() && byId(conditions, r.param("b_kondisi_id").trim()) == null)
+            return Reply.fail(422, "Please choose the condition");
+        for (String k : List.of("nama", "deskripsi", "harga_jual", "stok", "berat", "brand", "satuan", "b_kategori_id",
+                "b_kondisi_id", "b_berat_id", "is_published", "is_include_delivery_cost", "services_duration", "courier_services",
+                "vehicle_types", "telp", "model", "color", "year", "dimension_long", "dimension_width", "dimension_height")) {
+            String v = r.param(k).trim();
+            if (!v.isEmpty()) p.fields.put(k, v);
+        }
+        if (p.kind.equals("produk_gratis")) p.fields.put("harga_jual", "0");
+        for (int i = 1; i <= 5; i++) {
+            Upload u = r.files.get("foto" + i);
+            if (u == null || u.bytes().length == 0) continue;
+            String stored = storeMedia(u);
+            if (i <= p.photos.size()) p.photos.set(i - 1, stored); else p.photos.add(stored);
+        }
+        return Reply.ok("Product updated", obj("produk", productItem(p, r)));
+    }
+
+    /** E027: the owner deletes one product (kept for orders already made). */
+    private Reply deleteProduct(Request r) {
+        Product p = ownProduct(r, r.group(2));
+        if (!p.kind.equals(r.group(1))) throw new ApiError(404, PRODUCT_NOT_FOUND);
+        p.deleted = true;
+        return Reply.ok("Product deleted", obj("id", String.valueOf(p.id)));
+    }
+
+    /** E053: the owner deletes several products ("1,2,3"). */
+    private Reply deleteProducts(Request r) {
+        List<String> deleted = new ArrayList<>();
+        for (String id : idSet(r.param("c_produk_id"))) {
+            ownProduct(r, id).deleted = true;
+            deleted.add(id);
+        }
+        return Reply.ok("Product deleted", obj("deleted", deleted));
+    }
+
+    /** E028: what the seller earns after the service fee. */
+    private Reply estimatePrice(Request r) {
+        r.needUser();
+        Double price = number(r.param("harga_jual"));
+        if (price == null || price < 0) return Reply.fail(422, "Please enter a valid price");
+        double admin = Math.round(price * SERVICE_FEE_PERCENT) / 100.0;
+        return Reply.ok(obj("pendapatan", plainNumber(price - admin),
+                "biaya", obj("admin", plainNumber(admin), "asuransi", "0", "admin_teks", plainNumber(SERVICE_FEE_PERCENT))));
+    }
+
+    /**
+     * E049: "1" once the account's e-mail is confirmed. While it is not, the confirmation e-mail goes out: the
+     * replacement prints the link that e-mail carries, and opening it confirms the account.
+     */
+    private Reply emailVerified(Request r) {
+        User u = users.get(r.needUser());
+        if ("1".equals(u.profile.get("is_confirmed"))) return Reply.ok("Email verified", "1");
+        String token = null;
+        for (Map.Entry<String, Integer> e : emailConfirmations.entrySet()) if (e.getValue() == u.id) token = e.getKey();
+        if (token == null) {
+            token = randomHex(16);
+            emailConfirmations.put(token, u.id);
+        }
+        System.out.println("E-mail to " + u.profile.get("email") + ": confirm your account at http://" + r.host
+                + "/pelanggan/konfirmasi_email/" + token + "/");
+        return Reply.fail(403, "Please confirm your email address first, we have sent you a link");
+    }
+
+    /** The link of the confirmation e-mail. */
+    private Reply confirmEmail(Request r) {
+        Integer userId = emailConfirmations.remove(r.group(1));
+        if (userId == null) return Reply.notFound("confirmation link");
+        users.get(userId).profile.put("is_confirmed", "1");
+        return Reply.raw("text/html; charset=utf-8", "<html><body><p>Your e-mail address is confirmed.</p></body></html>".getBytes(UTF_8));
+    }
+
+    /** E052: a question on a product (parent 0) or an answer to a question. */
+    private Reply addDiscussion(Request r) {
+        int userId = r.needUser();
+        Product p = products.get(intOf(r.param("product_id"), -1));
+        if (p == null || p.deleted) throw new ApiError(404, PRODUCT_NOT_FOUND);
+        String text = r.param("text").trim();
+        if (text.isEmpty()) return Reply.fail(422, "Please write your question");
+        int parentId = intOf(r.param("parent_discussion_id"), 0);
+        if (parentId != 0) {
+            Discussion parent = discussions.get(parentId);
+            if (parent == null || !parent.shown() || parent.parentId != 0 || parent.productId != p.id)
+                return Reply.fail(404, "Discussion not found");
+        }
+        Discussion d = new Discussion(++lastDiscussionId, p.id, parentId, userId, text, now());
+        discussions.put(d.id, d);
+        return Reply.ok("Discussion added", discussionItem(d, false));
+    }
+
+    private List<Discussion> questionsOf(int productId, boolean oldestFirst) {
+        List<Discussion> list = new ArrayList<>();
+        for (Discussion d : discussions.values()) if (d.productId == productId && d.parentId == 0 && d.shown()) list.add(d);
+        if (!oldestFirst) Collections.reverse(list);
+        return list;
+    }
+
+    private List<Discussion> answersOf(Discussion question) {
+        List<Discussion> list = new ArrayList<>();
+        for (Discussion d : discussions.values()) if (d.parentId == question.id && d.shown()) list.add(d);
+        return list;
+    }
+
+    /** A discussion as ParentDiscussionApiModel / ChildDiscussionApiModel; a question may carry its answers. */
+    private Map<String, Object> discussionItem(Discussion d, boolean withAnswers) {
+        Product p = products.get(d.productId);
+        User author = users.get(d.userId);
+        Map<String, Object> item = obj("nation_code", "65", "id", String.valueOf(d.id), "discussion_id", String.valueOf(d.id),
+                "parent_f_discussion_id", String.valueOf(d.parentId), "b_user_id", String.valueOf(d.userId),
+                "b_user_nama", author == null ? "" : author.profile.get("fnama"),
+                "user_type", p != null && p.sellerId == d.userId ? "seller" : "buyer", "product_id", String.valueOf(d.productId),
+                "text", d.text, "cdate", d.cdate, "edate", d.cdate, "is_take_down", d.shown() ? "0" : "1", "is_active", "1");
+        if (withAnswers) {
+            List<Map<String, Object>> answers = new ArrayList<>();
+            for (Discussion a : answersOf(d)) answers.add(discussionItem(a, false));
+            item.put("diskusi_anak_total", String.valueOf(answers.size()));
+            item.put("diskusi_anak", answers);
+        }
+        return item;
+    }
+
+    /** E093: the product's questions, newest first unless sort_dir is asc. */
+    private Reply listDiscussions(Request r) {
+        r.needUser();
+        List<Discussion> questions = questionsOf(intOf(r.query("product_id"), -1), "asc".equalsIgnoreCase(r.query("sort_dir")));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Discussion d : pageOf(questions, r, 10)) page.add(discussionItem(d, true));
+        return Reply.ok(obj("diskusi_total", String.valueOf(questions.size()), "diskusis", page));
+    }
+
+    /** E092: one question with its answers. */
+    private Reply discussionThread(Request r) {
+        r.needUser();
+        Discussion question = discussions.get(intOf(r.query("parent_discussion_id"), -1));
+        if (question == null || !question.shown() || question.parentId != 0) return Reply.fail(404, "Discussion not found");
+        return Reply.ok(obj("diskusis", discussionItem(question, true)));
+    }
+
+    /** E094: each user's report counts once; enough reports take the discussion down. */
+    private Reply reportDiscussion(Request r) {
+        int userId = r.needUser();
+        Discussion d = discussions.get(intOf(r.query("discussion_id"), -1));
+        if (d == null || !d.shown()) return Reply.fail(404, "Discussion not found");
+        d.reporters.add(userId);
+        return Reply.ok("Discussion reported", obj("id", String.valueOf(d.id)));
+    }
+
+    /** E095: the author or the product's owner deletes a discussion; a question goes with its answers. */
+    private Reply deleteDiscussion(Request r) {
+        int userId = r.needUser();
+        Discussion d = discussions.get(intOf(r.query("discussion_id"), -1));
+        if (d == null || d.deleted) return Reply.fail(404, "Discussion not found");
+        Product p = products.get(d.productId);
+        if (d.userId != userId && (p == null || p.sellerId != userId)) return Reply.fail(403, "You can not delete this discussion");
+        d.deleted = true;
+        for (Discussion a : discussions.values()) if (a.parentId == d.id) a.deleted = true;
+        return Reply.ok("Discussion deleted", obj("id", String.valueOf(d.id)));
+    }
+
+    /** E035: a bulk-sale request (AddBulkProductBodyModel, photos foto1..foto12), pending until reviewed. */
+    private Reply addBulkSale(Request r) {
+        int userId = r.needUser();
+        String name = r.first("name", "title").trim();
+        if (name.isEmpty()) return Reply.fail(422, "Please fill in the title");
+        Product p = new Product(++lastProductId, userId, "bulksale");
+        for (String k : List.of("company_name", "agent_name", "agent_license", "description_long", "telp", "address1",
+                "latitude", "longitude", "district", "city", "province", "country", "zipcode"))
+            p.fields.put(k, r.param(k).trim());
+        p.fields.putAll(Map.of("nama", name, "action_status", "pending", "reason", "", "visit_date", "", "cdate", now(),
+                "is_published", "0", "stok", "1"));
+        for (int i = 1; i <= 12; i++) {
+            Upload u = r.files.get("foto" + i);
+            if (u != null && u.bytes().length > 0) p.photos.add(storeMedia(u));
+        }
+        products.put(p.id, p);
+        return Reply.ok("Your request has been sent", obj("id", String.valueOf(p.id)));
+    }
+
+    /** E040: the caller's bulk-sale requests, newest first. */
+    private Reply bulkSales(Request r) {
+        int userId = r.needUser();
+        List<Product> mine = new ArrayList<>();
+        for (Product p : products.values()) if (p.kind.equals("bulksale") && !p.deleted && p.sellerId == userId) mine.add(0, p);
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Product p : pageOf(mine, r, 10)) {
+            Map<String, Object> item = new LinkedHashMap<>(p.fields);
+            item.putAll(obj("id", String.valueOf(p.id), "b_user_id", String.valueOf(p.sellerId),
+                    "thumb", p.photos.isEmpty() ? "" : media(r, p.photos.get(0)), "galeri", galeri(p, r)));
+            page.add(item);
+        }
+        return Reply.ok(obj("bulksale", page, "bulksale_total", String.valueOf(mine.size())));
+    }
+
+    /** E096: a saved search, once per keyword. */
+    private Reply addWanted(Request r) {
+        int userId = r.needUser();
+        String keyword = r.param("keyword_text").trim();
+        if (keyword.isEmpty()) return Reply.fail(422, "Please enter a keyword");
+        List<Map<String, String>> list = wanted.computeIfAbsent(userId, k -> new ArrayList<>());
+        for (Map<String, String> w : list) if (w.get("keyword_text").equalsIgnoreCase(keyword)) return Reply.ok("Saved", w);
+        Map<String, String> w = Map.of("id", String.valueOf(++lastWantedId), "keyword_text", keyword, "nation_code", r.nationCode,
+                "b_user_id", String.valueOf(userId));
+        list.add(w);
+        return Reply.ok("Saved", w);
+    }
+
+    private Reply wantedList(Request r) {
+        return Reply.ok(obj("wanteds", wanted.getOrDefault(r.needUser(), List.of())));
+    }
+
+    private Reply deleteWanted(Request r) {
+        List<Map<String, String>> list = wanted.getOrDefault(r.needUser(), new ArrayList<>());
+        if (!list.removeIf(w -> w.get("id").equals(r.param("id").trim()))) return Reply.fail(404, "Not found");
+        return Reply.ok("Deleted", obj("id", r.param("id").trim()));
+    }
+
+    /** The "report product" web page the app opens: a reason list that posts to ios/report/. */
+    private Reply productReportPage(Request r) {
+        String page = "<html><body><h3>Report this product</h3><form method=\"post\" action=\"/ios/report/?c_produk_id="
+                + intOf(r.query("c_produk_id"), 0) + "&amp;apisess=" + r.query("apisess").replaceAll("[^0-9a-fA-F]", "")
+                + "\"><p><label><input type=\"radio\" name=\"reason\" value=\"Prohibited item\" checked>Prohibited item</label></p>"
+                + "<p><label><input type=\"radio\" name=\"reason\" value=\"Wrong category\">Wrong category</label></p>"
+                + "<p><label><input type=\"radio\" name=\"reason\" value=\"Fraud\">Fraud</label></p>"
+                + "<p><textarea name=\"note\"></textarea></p><p><button type=\"submit\">Send report</button></p></form></body></html>";
+        return Reply.raw("text/html; charset=utf-8", page.getBytes(UTF_8));
+    }
+
+    /** Stores the report of a logged-in user on a product. */
+    private Reply reportProduct(Request r) {
+        int userId = r.needUser();
+        Product p = products.get(intOf(r.param("c_produk_id"), -1));
+        if (p == null || p.deleted) throw new ApiError(404, PRODUCT_NOT_FOUND);
+        String reason = r.param("reason").trim();
+        if (reason.isEmpty()) return Reply.fail(422, "Please choose a reason");
+        productReports.add(Map.of("c_produk_id", String.valueOf(p.id), "b_user_id", String.valueOf(userId), "reason", reason,
+                "note", r.param("note").trim(), "cdate", now()));
+        return Reply.raw("text/html; charset=utf-8", "<html><body><p>Thank you, your report has been sent.</p></body></html>".getBytes(UTF_8));
     }
 
     // ---------------------------------------------------------------- transaction: cart, checkout, shipment, orders, payment, banks

@@ -9,9 +9,9 @@ import id.co.lorridex.gitsutils.ImageHelper
 
 /**
  * Minimal stand-in for an image cropper's entry point: CropImage.activity(uri)…start(activity)
- * opens CropImageActivity under request code 203, which shows the image and, when confirmed,
- * returns RESULT_OK with the same uri unchanged (no crop is applied). getActivityResult reads that
- * uri back; getPickImageResultUri reads the image the CameraGalleryHelper chooser returned.
+ * opens CropImageActivity under request code 203, which shows the image with a draggable crop
+ * frame and, when confirmed, returns RESULT_OK with the uri of the image cut to that frame.
+ * getActivityResult reads that uri back; getPickImageResultUri reads the image the CameraGalleryHelper chooser returned.
  */
 object CropImage {
 
