@@ -237,7 +237,8 @@ public final class BackendServer {
     private final List<Map<String, String>> categories = new ArrayList<>(), conditions = new ArrayList<>(),
             weights = new ArrayList<>(), banners = new ArrayList<>(), banks = new ArrayList<>(), faq = new ArrayList<>(),
             vehicles = new ArrayList<>();
-    private final String latestVersion = "1.21.38", minimumVersion = "1.0.0"; // the app's own version is the latest
+    private final String latestVersion = "1.21.38"; // the app's own version is the latest
+    private String minimumVersion = "1.0.0";
     private final double shipmentBase = 5.00, shipmentPerKg = 1.00;              // delivery rate: base + per kg
 
     /** Loads the seed tables and their placeholder images (served from /media/). */
@@ -428,16 +429,7 @@ public final class BackendServer {
         for (Map<String, String> c : topCategories())
             kategori.add(obj("id", c.get("id"), "image_icon", media(r, c.get("image_icon")), "is_active", c.get("is_active"),
                     "is_visible", c.get("is_visible"), "nama", c.get("nama"), "utype", c.get("utype")));
-        List<Map<String, Object>> banner = new ArrayList<>();
-        List<Map<String, String>> active = new ArrayList<>();
-        for (Map<String, String> b : banners) if ("1".equals(b.get("is_active"))) active.add(b);
-        active.sort(Comparator.comparingInt(b -> intOf(b.get("priority"), 0)));
-        for (Map<String, String> b : active) {
-            banner.add(obj("id", b.get("id"), "title", b.get("judul"), "caption", b.get("caption"), "image", media(r, b.get("gambar")),
-                    "url", b.get("url"), "cdate", b.get("cdate"), "duedate", b.get("duedate"), "is_active", b.get("is_active"),
-                    "jenis", b.get("jenis"), "priority", b.get("priority"), "utype", b.get("utype"),
-                    "top_bar", Integer.parseInt(b.get("top_bar"))));
-        }
+        List<Map<String, Object>> banner = activeBanners(r);
         List<Product> free = new ArrayList<>();
         for (Product p : products.values()) if (p.kind.equals("produk_gratis") && p.listed()) free.add(0, p); // newest first
         return Reply.ok(obj("kategori", kategori, "banner", banner,
@@ -593,6 +585,94 @@ public final class BackendServer {
     // ---------------------------------------------------------------- discovery: product lists, search, categories, banners, locations
 
     private void discoveryRoutes() {
+        api("GET", "v2/produk/", r -> productList(r, "produk"));                      // E021
+        api("GET", "produk_gratis/", r -> productList(r, "produk_gratis"));           // E022
+        api("GET", "kondisi/", r -> Reply.ok(obj("kondisi", conditionItems(r))));    // E025
+        api("GET", "berat/", r -> Reply.ok(obj("berat", weights)));                  // E026
+        api("GET", "kategori/index/([0-9]+)/", this::subCategories);                 // E042
+        api("GET", "promo/", r -> Reply.ok(obj("banner", activeBanners(r))));        // E019
+        api("GET", "promo/detail/([^/]+)/", this::bannerDetail);                     // E020
+        api("POST", "alamat/getAddressFromVendor/", this::searchLocation);           // E109
+    }
+
+    /** Switches the version check's answer: an app below this version must update (E101); what an administrator does. */
+    public synchronized void setMinimumVersion(String version) { minimumVersion = version; }
+
+    /** E021/E022: the listed products of one kind with the listing filters and sort; one seller's with b_user_id. */
+    private Reply productList(Request r, String kind) {
+        List<Product> found = findProducts(r, kind), page = pageOf(found, r, 10);
+        Map<String, Object> data = obj("is_login", r.userId != null ? "1" : "0", "is_saved", "0",
+                "produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
+                "produks", productItems(page, r));
+        User seller = users.get(intOf(r.query("b_user_id"), 0));
+        if (seller != null)
+            data.put("seller", obj("id", String.valueOf(seller.id), "b_user_id", String.valueOf(seller.id),
+                    "b_user_id_seller", String.valueOf(seller.id), "fnama", seller.profile.get("fnama"),
+                    "lnama", seller.profile.getOrDefault("lnama", ""), "email", seller.profile.get("email"),
+                    "telp", seller.profile.get("telp"), "rating", "0", "image", seller.profile.getOrDefault("image", ""),
+                    "default_address", ""));
+        return Reply.ok(page.isEmpty() ? "Product not available" : "Success", data);
+    }
+
+    private List<Map<String, Object>> conditionItems(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> c : conditions) list.add(obj("id", c.get("id"), "nama", c.get("nama"), "icon", media(r, c.get("icon"))));
+        return list;
+    }
+
+    /** E042: the visible children of one category (the app asks for Automotive's vehicle kinds). */
+    private Reply subCategories(Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> c : categories)
+            if (r.group(1).equals(c.get("b_kategori_id")) && "1".equals(c.get("is_visible")))
+                list.add(obj("id", c.get("id"), "nama", c.get("nama"), "image_icon", media(r, c.get("image_icon")),
+                        "image_icon_selected", media(r, c.get("image_icon_selected"))));
+        return Reply.ok(obj("kategori", list));
+    }
+
+    /** The active banners by priority (BannerApiModel), for the home page and E019. */
+    private List<Map<String, Object>> activeBanners(Request r) {
+        List<Map<String, String>> active = new ArrayList<>();
+        for (Map<String, String> b : banners) if ("1".equals(b.get("is_active"))) active.add(b);
+        active.sort(Comparator.comparingInt(b -> intOf(b.get("priority"), 0)));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> b : active)
+            list.add(obj("id", b.get("id"), "title", b.get("judul"), "caption", b.get("caption"), "image", media(r, b.get("gambar")),
+                    "url", b.get("url"), "cdate", b.get("cdate"), "duedate", b.get("duedate"), "is_active", b.get("is_active"),
+                    "jenis", b.get("jenis"), "priority", b.get("priority"), "utype", b.get("utype"),
+                    "top_bar", Integer.parseInt(b.get("top_bar"))));
+        return list;
+    }
+
+    /** E020: one active banner (DetailBannerContentModel); an unknown id is not found. */
+    private Reply bannerDetail(Request r) {
+        Map<String, String> b = byId(banners, r.group(1));
+        if (b == null || !"1".equals(b.get("is_active"))) return Reply.notFound("promo/detail/" + r.group(1));
+        Map<String, Object> banner = new LinkedHashMap<>(b);
+        banner.put("gambar", media(r, b.get("gambar")));
+        banner.put("top_bar", Integer.parseInt(b.get("top_bar")));
+        return Reply.ok(obj("banner", banner));
+    }
+
+    /** E109: the addresses the replacement holds whose street, building, area or block contains the text, or whose postcode starts with it; at most 10. */
+    private Reply searchLocation(Request r) {
+        String text = r.param("address").trim().toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        if (!text.isEmpty())
+            for (List<Map<String, String>> list : addresses.values())
+                for (Map<String, String> a : list) {
+                    String street = a.getOrDefault("alamat", ""), building = a.getOrDefault("alamat2", ""),
+                            postcode = a.getOrDefault("kodepos", "");
+                    boolean match = postcode.startsWith(text);
+                    for (String k : List.of("alamat", "alamat2", "kelurahan", "kecamatan", "kabkota"))
+                        match |= a.getOrDefault(k, "").toLowerCase(Locale.ROOT).contains(text);
+                    if (!match || found.size() == 10 || !seen.add(street + "|" + building + "|" + postcode)) continue;
+                    found.add(obj("Postcode", postcode, "BuildingNumber", "", "StreetName", street, "BuildingCode", "",
+                            "BuildingName", building, "BuildingDescription", a.getOrDefault("kecamatan", ""),
+                            "Longitude", a.getOrDefault("longitude", ""), "Latitude", a.getOrDefault("latitude", "")));
+                }
+        return Reply.ok(found.isEmpty() ? "No address found" : "Success", found);
     }
 
     // ---------------------------------------------------------------- selling: product detail, add/edit/delete, discussions, reports, bulk sale

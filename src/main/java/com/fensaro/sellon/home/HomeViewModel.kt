@@ -547,6 +547,9 @@ class HomeViewModel(context: Application) : BaseViewModel(context) {
         mRepository.getListBestShop("",1,
             object : GitsDataSource.BestShopHomepage {
                 override fun onSuccess(data: BaseBestShopApiModel) {
+                    // Overlapping loads (this retry and the screen's restart after a new api key)
+                    // each answer: the latest answer replaces the list instead of adding to it.
+                    bHomeBestShopList.clear()
                     bHomeBestShopList.addAll(data.bestShopApiModel!!.map {
                         // The shop title is the seller's first word plus "'s Shop", so "Jane Doe"
                         // gives "Jane's Shop".
