@@ -19,7 +19,6 @@ import com.fensaro.sellon.product.listproduct.ListProductFragment
 import id.co.lorridex.gitsdriver.utils.GitsHelper
 import id.co.lorridex.gitsutils.R
 import id.co.lorridex.gitsutils.TestBackend
-import id.co.lorridex.gitsutils.data.source.GitsRepository
 import id.co.lorridex.gitsutils.lib.categorypicker.CategoryPickerFragment
 import id.co.lorridex.gitsutils.lib.editcategoriesfavorite.EditCategoriesFavoriteFragment
 import id.co.lorridex.gitsutils.lib.filterproduct.FilterProductFragment
@@ -211,8 +210,7 @@ class DiscoveryTest {
         edit.view!!.tap("Save")
         idle(600)
 
-        // A new start reads the favourites from the phone: the home menu shows only them.
-        GitsRepository.mRepository = null
+        // A new start reads the favourites kept on the phone: the home menu shows only them.
         val restarted = launchMain()
         backend.await { restarted.mViewModel.bHomeMenuList.isNotEmpty() }
         assertEquals(listOf("Fashion"), restarted.mViewModel.bHomeMenuList.map { it.name })

@@ -387,7 +387,7 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
             if (resultCode == Activity.RESULT_OK) {
                 val filter = data?.getParcelableExtra<FilterProductModel>("filter$")
                 if (mViewModel.bFilterModel.get()?.minimumPrice != filter?.minimumPrice ||
-                        mViewModel.bFilterModel.get()?.minimumPrice != filter?.minimumPrice ||
+                        mViewModel.bFilterModel.get()?.maximumPrice != filter?.maximumPrice ||
                         mViewModel.bFilterModel.get()?.listCategory != filter?.listCategory ||
                         mViewModel.bFilterModel.get()?.listConditions != filter?.listConditions ||
                         mViewModel.bFilterModel.get()?.listLocation != filter?.listLocation) {
