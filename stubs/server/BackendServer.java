@@ -789,7 +789,7 @@ public final class BackendServer {
         }
         System.out.println("E-mail to " + u.profile.get("email") + ": confirm your account at http://" + r.host
                 + "/pelanggan/konfirmasi_email/" + token + "/");
-        return Reply.fail(403, "Please confirm your email address first, we have sent you a link");
+        return Reply.ok("Please confirm your email address first, we have sent you a link", "0");
     }
 
     /** The link of the confirmation e-mail. */
