@@ -914,8 +914,11 @@ public final class BackendServer {
         List<Map<String, Object>> page = new ArrayList<>();
         for (Product p : pageOf(mine, r, 10)) {
             Map<String, Object> item = new LinkedHashMap<>(p.fields);
-            item.putAll(obj("id", String.valueOf(p.id), "b_user_id", String.valueOf(p.sellerId),
-                    "thumb", p.photos.isEmpty() ? "" : media(r, p.photos.get(0)), "galeri", galeri(p, r)));
+            String photo = p.photos.isEmpty() ? "" : media(r, p.photos.get(0));
+            User seller = users.get(p.sellerId);
+            item.putAll(obj("id", String.valueOf(p.id), "name", p.get("nama"), "b_user_id_seller", String.valueOf(p.sellerId),
+                    "b_user_fnama_seller", seller.profile.get("fnama"), "b_user_image_seller", seller.profile.get("image"),
+                    "foto", photo, "thumb", photo, "galeri", galeri(p, r)));
             page.add(item);
         }
         return Reply.ok(obj("bulksale", page, "bulksale_total", String.valueOf(mine.size())));

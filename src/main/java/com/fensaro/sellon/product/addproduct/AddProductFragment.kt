@@ -68,11 +68,11 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
     override fun onCreateViewModel(): AddProductViewModel {
         mViewModel = ViewModelProviders.of(this).get(AddProductViewModel::class.java)
         mViewModel.bTitlePage.set(requireActivity().intent.getStringExtra("KEY_PRODUCT_TITLE$$"))
-        mViewModel.isFreeProduct().set(requireActivity().intent.getBooleanExtra("KEY_IS_FREE_PRODUCT$$",
+        mViewModel.isFreeProduct.set(requireActivity().intent.getBooleanExtra("KEY_IS_FREE_PRODUCT$$",
             false))
-        mViewModel.isPostPublic().set(requireActivity().intent.getBooleanExtra("HAS_POSTED_TO_PUBLIC$$",
+        mViewModel.isPostPublic.set(requireActivity().intent.getBooleanExtra("HAS_POSTED_TO_PUBLIC$$",
             true))
-        mViewModel.isAutomotive().set(requireActivity().intent.getBooleanExtra("KEY_IS_AUTOMOTIVE$$",
+        mViewModel.isAutomotive.set(requireActivity().intent.getBooleanExtra("KEY_IS_AUTOMOTIVE$$",
             false))
         mViewModel.idProduct.set(requireActivity().intent.getStringExtra("KEY_PRODUCT_ID$$"))
         return mViewModel
@@ -89,31 +89,14 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             requireActivity().finish()
         }
         )
-        viewModel.eventIsLoadDraft.observe(this, Observer {
-            if (it == true) {
-                mViewDataBinding.checkboxPhoneNumber.isChecked = viewModel.isUseProfileNumber().get()
-                mViewDataBinding.etPhoneNmuber.setText(viewModel.phoneNumber.value)
-                mViewModel.bAddProductPhotoList.forEach {item ->
-                    if (item.filePath.isNotEmpty()) {
-                        val data = ArrayList<String>()
-                        data.add(item.filePath)
-                        data.add(item.filePath)
-                        data.forEach {
-                            item.file = File(it)
-                        }
-                        mViewDataBinding.recyclerAddProduct.adapter?.notifyDataSetChanged()
-
-                        mViewModel.bQuantityPhotoProduct.set(
-                            5 - mViewModel.bAddProductPhotoList.size)
-                    }
-                }
-            }
-        })
+        // A saved draft is offered when the screen opens; resuming it fills the form through
+        // eventShowData.
+        viewModel.eventIsLoadDraft.observe(this, ShowDraftDialogObserver<Any>(this, viewModel))
 
         viewModel.mPriceData.observe(this, Observer {
             val isValid = viewModel.validateWithoutMessage()
             with(viewModel) {
-                isValid().set(isValid)
+                this.isValid.set(isValid)
             }
         })
 
@@ -132,7 +115,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             Observer {
                 val isValid = viewModel.validateWithoutMessage()
                 with(viewModel) {
-                    isValid().set(isValid)
+                    this.isValid.set(isValid)
                 }
             })
 
@@ -140,7 +123,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             Observer {
                 val isValid = viewModel.validateWithoutMessage()
                 with(viewModel) {
-                    isValid().set(isValid)
+                    this.isValid.set(isValid)
                 }
             })
 
@@ -148,7 +131,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             Observer {
                 val isValid = viewModel.validateWithoutMessage()
                 with(viewModel) {
-                    isValid().set(isValid)
+                    this.isValid.set(isValid)
                 }
             })
 
@@ -156,7 +139,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             Observer {
                 val isValid = viewModel.validateWithoutMessage()
                 with(viewModel) {
-                    isValid().set(isValid)
+                    this.isValid.set(isValid)
                 }
             })
 
@@ -165,13 +148,21 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
                 mViewDataBinding.etPhoneNmuber.setText(viewModel.phoneNumber.value)
         }
         )
+        viewModel.eventShowData.observe(this, ProductDetailObserver(viewModel, this, viewModel))
+        viewModel.eventMovePage.observe(this, ShowThankYouPageObserver<Any>(viewModel, this, viewModel))
+        viewModel.productHeightLiveData.observe(this, DimensionHeightObserver<Any>(viewModel, this, viewModel))
+        viewModel.productLengthLiveData.observe(this, DimensionLengthObserver<Any>(viewModel, this, viewModel))
+        viewModel.productWidthLiveData.observe(this, DimensionWidthObserver<Any>(viewModel, this, viewModel))
+        viewModel.productWeightLiveData.observe(this, WeightObserver<Any>(viewModel, this, viewModel))
+        viewModel.directDeliveryLiveData.observe(this, DirectDeliveryObserver(viewModel, this, viewModel))
+        viewModel.eventSelectedNormalProductLabel.observe(this, ProductTypeObserver(viewModel))
 
         viewModel.directDeliveryLiveData.observe(
             this,
             Observer {
                 val isValid = viewModel.validateWithoutMessage()
                 with(viewModel) {
-                    isValid().set(isValid)
+                    this.isValid.set(isValid)
                 }
             }
         )
@@ -179,7 +170,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         viewModel.eventShowPhoto.observe(
             this,
             Observer {
-                viewModel.bAddProductPhotoList.removeAll { it.isShow}
+                viewModel.bAddProductPhotoList.removeAll { it.isDelete }
                 val data = AddProductPhotoModel(
                     "+",
                     "Other",
@@ -226,7 +217,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
                     mViewModel.bModelCount.set(mViewModel.model.value?.length.safe())
                     mViewModel.bColorCount.set(mViewModel.color.value?.length.safe())
                     mViewModel.bDescCount.set(mViewModel.descriptionProduct.value?.length.safe())
-                    mViewModel.isValid().set(isValid)
+                    mViewModel.isValid.set(isValid)
                 }
             })
         }
@@ -236,7 +227,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         setupListData()
         MapsInitializer.initialize(requireActivity())
         mViewDataBinding.checkboxPhoneNumber.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.isUseProfileNumber().set(isChecked)
+            mViewModel.isUseProfileNumber.set(isChecked)
             if (isChecked){
                 val userProfile = mViewModel.mRepository.getUserProfile()
                 val phone = userProfile?.telp.safe()
@@ -269,7 +260,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         }
         val isValid = mViewModel.validateWithoutMessage()
         with(mViewModel) {
-            isValid().set(isValid)
+            this.isValid.set(isValid)
         }
     }
 
@@ -300,7 +291,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
         val isValid = mViewModel.validateWithoutMessage()
         with(mViewModel) {
-            isValid().set(isValid)
+            this.isValid.set(isValid)
         }
     }
 
@@ -383,7 +374,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
         val isValid = mViewModel.validateWithoutMessage()
         with(mViewModel) {
-            isValid().set(isValid)
+            this.isValid.set(isValid)
         }
     }
 
@@ -411,7 +402,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         addMarkerAndMoveCamera()
         val isValid = mViewModel.validateWithoutMessage()
         with(mViewModel) {
-            isValid().set(isValid)
+            this.isValid.set(isValid)
         }
     }
 

@@ -152,14 +152,14 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
         if (bNotFistTimeOpen.get().safe()){
             //artinya bukan pertama kali open
             if (mRepository.isUpdateSelectedAddressForAdd || selectedLocation.get()==null){
-                selectedLocation.set(mRepository.selectedAddress)
+                selectedLocation.set(mRepository.getSelectedAddress())
                 // Cleared after use so a later return to this screen keeps the current choice
                 // unless a new address was picked.
                 mRepository.isUpdateSelectedAddressForAdd = false
             }
         }else{
             bNotFistTimeOpen.set(true)
-            selectedLocation.set(mRepository.defaultAddressLocal)
+            selectedLocation.set(mRepository.getDefaultAddressLocal())
         }
 
     }
@@ -589,31 +589,31 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 // productType. The description fills both productMaterial and productDescription.
                 // The same mapping repeats in every non-automotive branch.
                 addProductGlobalApi = AddProductBodyModel(
-                    carierId = selectedProductWeight.get()?.id,
-                    kategori = selectedCategory.get()?.id,
-                    lokasi = selectedLocation.get()?.id,
-                    kondisi = selectedCondition.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = quantity.value.safe("0"),
-                    panjang = productLengthLiveData.value.safe(0),
-                    lebar = productWidthLiveData.value.safe(0),
-                    tinggi = productHeightLiveData.value.safe(0),
-                    public = if (isPostPublic.get().safe()) "1" else "0",
-                    pickupService = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
-                    mainPhoto = listPhoto.getOrNull(0),
-                    secondPhoto = listPhoto.getOrNull(1),
-                    thirdPhoto = listPhoto.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productWeight = productWeightLiveData.value.safe().toString(),
-                    carrierService = selectedProductWeight.get()?.carrierService.safe(),
-                    weight = selectedProductWeight.get()?.weight.safe(),
-                    productStatus = bNormalProductType.get().safe()
+                    bberatId = selectedProductWeight.get()?.id,
+                    bKategoriId = selectedCategory.get()?.id,
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    bKondisiId = selectedCondition.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = quantity.value.safe("0"),
+                    dimensionLong = productLengthLiveData.value.safe(0),
+                    dimensionWidth = productWidthLiveData.value.safe(0),
+                    dimensionHeight = productHeightLiveData.value.safe(0),
+                    isPublished = if (isPostPublic.get().safe()) "1" else "0",
+                    isIncludeDeliveryCost = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
+                    foto1 = listPhoto.getOrNull(0),
+                    foto2 = listPhoto.getOrNull(1),
+                    foto3 = listPhoto.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    berat = productWeightLiveData.value.safe().toString(),
+                    courierServices = selectedProductWeight.get()?.carrierService.safe(),
+                    vehicleTypes = selectedProductWeight.get()?.weight.safe(),
+                    productType = bNormalProductType.get().safe()
                 )
             } else {
                 // Automotive body: kategori is the sub-category when one was entered, otherwise
@@ -621,27 +621,27 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 // Model, colour and year travel in productName1, productDescription1 and
                 // productDescription2, and no dimensions, condition or carrier fields are set.
                 addProductGlobalApi = AddProductBodyModel(
-                    kategori = (if (subProductKategori.value.safe()
+                    bKategoriId = (if (subProductKategori.value.safe()
                             .isEmpty()
                     ) selectedVehicle.get()?.id else subProductKategori.value.safe()),
-                    lokasi = selectedLocation.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
-                    public = "1", // hardcode
-                    mainPhoto = listPhoto.getOrNull(0),
-                    secondPhoto = listPhoto.getOrNull(1),
-                    thirdPhoto = listPhoto.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productName1 = model.value.safe(),
-                    productDescription1 = color.value.safe(),
-                    productDescription2 = year.value.safe(),
-                    productStatus = "Automotive"
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
+                    isPublished = "1", // hardcode
+                    foto1 = listPhoto.getOrNull(0),
+                    foto2 = listPhoto.getOrNull(1),
+                    foto3 = listPhoto.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    model = model.value.safe(),
+                    color = color.value.safe(),
+                    year = year.value.safe(),
+                    productType = "Automotive"
                 )
             }
 
@@ -655,55 +655,55 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             //artinya tidak ada rubah main photo dan kirimkan foto lama si main photonya
             if (isAutomotive.get() == false) {
                 addProductGlobalApi = AddProductBodyModel(
-                    carierId = selectedProductWeight.get()?.id,
-                    kategori = selectedCategory.get()?.id,
-                    lokasi = selectedLocation.get()?.id,
-                    kondisi = selectedCondition.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = quantity.value.safe("0"),
-                    panjang = productLengthLiveData.value.safe(0),
-                    lebar = productWidthLiveData.value.safe(0),
-                    tinggi = productHeightLiveData.value.safe(0),
-                    public = if (isPostPublic.get().safe()) "1" else "0",
-                    pickupService = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhoto = listPhoto.getOrNull(1),
-                    thirdPhoto = listPhoto.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productWeight = productWeightLiveData.value.safe().toString(),
-                    carrierService = selectedProductWeight.get()?.carrierService.safe(),
-                    weight = selectedProductWeight.get()?.weight.safe(),
-                    productStatus = bNormalProductType.get().safe()
+                    bberatId = selectedProductWeight.get()?.id,
+                    bKategoriId = selectedCategory.get()?.id,
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    bKondisiId = selectedCondition.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = quantity.value.safe("0"),
+                    dimensionLong = productLengthLiveData.value.safe(0),
+                    dimensionWidth = productWidthLiveData.value.safe(0),
+                    dimensionHeight = productHeightLiveData.value.safe(0),
+                    isPublished = if (isPostPublic.get().safe()) "1" else "0",
+                    isIncludeDeliveryCost = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2 = listPhoto.getOrNull(1),
+                    foto3 = listPhoto.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    berat = productWeightLiveData.value.safe().toString(),
+                    courierServices = selectedProductWeight.get()?.carrierService.safe(),
+                    vehicleTypes = selectedProductWeight.get()?.weight.safe(),
+                    productType = bNormalProductType.get().safe()
                 )
             } else {
                 addProductGlobalApi = AddProductBodyModel(
-                    kategori = (if (subProductKategori.value.safe()
+                    bKategoriId = (if (subProductKategori.value.safe()
                             .isEmpty()
                     ) selectedVehicle.get()?.id else subProductKategori.value.safe()),
-                    lokasi = selectedLocation.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
-                    public = "1", //hardcode
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhoto = listPhoto.getOrNull(1),
-                    thirdPhoto = listPhoto.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productName1 = model.value.safe(),
-                    productDescription1 = color.value.safe(),
-                    productDescription2 = year.value.safe(),
-                    productStatus = "Automotive"
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
+                    isPublished = "1", //hardcode
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2 = listPhoto.getOrNull(1),
+                    foto3 = listPhoto.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    model = model.value.safe(),
+                    color = color.value.safe(),
+                    year = year.value.safe(),
+                    productType = "Automotive"
                 )
             }
         } else if (listPhoto.getOrNull(0) == null && listPhoto.getOrNull(1) == null && listPhoto.getOrNull(2) != null && listPhoto.getOrNull(
@@ -713,55 +713,55 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             //ada main photo dan secondphoto lama
             if (isAutomotive.get() == false) {
                 addProductGlobalApi = AddProductBodyModel(
-                    carierId = selectedProductWeight.get()?.id,
-                    kategori = selectedCategory.get()?.id,
-                    lokasi = selectedLocation.get()?.id,
-                    kondisi = selectedCondition.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = quantity.value.safe("0"),
-                    panjang = productLengthLiveData.value.safe(0),
-                    lebar = productWidthLiveData.value.safe(0),
-                    tinggi = productHeightLiveData.value.safe(0),
-                    public = if (isPostPublic.get().safe()) "1" else "0",
-                    pickupService = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhoto = listPhoto.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productWeight = productWeightLiveData.value.safe().toString(),
-                    carrierService = selectedProductWeight.get()?.carrierService.safe(),
-                    weight = selectedProductWeight.get()?.weight.safe(),
-                    productStatus = bNormalProductType.get().safe()
+                    bberatId = selectedProductWeight.get()?.id,
+                    bKategoriId = selectedCategory.get()?.id,
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    bKondisiId = selectedCondition.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = quantity.value.safe("0"),
+                    dimensionLong = productLengthLiveData.value.safe(0),
+                    dimensionWidth = productWidthLiveData.value.safe(0),
+                    dimensionHeight = productHeightLiveData.value.safe(0),
+                    isPublished = if (isPostPublic.get().safe()) "1" else "0",
+                    isIncludeDeliveryCost = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3 = listPhoto.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    berat = productWeightLiveData.value.safe().toString(),
+                    courierServices = selectedProductWeight.get()?.carrierService.safe(),
+                    vehicleTypes = selectedProductWeight.get()?.weight.safe(),
+                    productType = bNormalProductType.get().safe()
                 )
             } else {
                 addProductGlobalApi = AddProductBodyModel(
-                    kategori = (if (subProductKategori.value.safe()
+                    bKategoriId = (if (subProductKategori.value.safe()
                             .isEmpty()
                     ) selectedVehicle.get()?.id else subProductKategori.value.safe()),
-                    lokasi = selectedLocation.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
-                    public = "1", //hardcode
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhoto = listPhoto.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productName1 = model.value.safe(),
-                    productDescription1 = color.value.safe(),
-                    productDescription2 = year.value.safe(),
-                    productStatus = "Automotive"
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
+                    isPublished = "1", //hardcode
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3 = listPhoto.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    model = model.value.safe(),
+                    color = color.value.safe(),
+                    year = year.value.safe(),
+                    productType = "Automotive"
                 )
             }
         } else if (listPhoto.getOrNull(0) == null && listPhoto.getOrNull(1) == null && listPhoto.getOrNull(2) == null && listPhoto.getOrNull(
@@ -771,55 +771,55 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             //ada main, secondphoto dan thirdphoto lama
             if (isAutomotive.get() == false) {
                 addProductGlobalApi = AddProductBodyModel(
-                    carierId = selectedProductWeight.get()?.id,
-                    kategori = selectedCategory.get()?.id,
-                    lokasi = selectedLocation.get()?.id,
-                    kondisi = selectedCondition.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = quantity.value.safe("0"),
-                    panjang = productLengthLiveData.value.safe(0),
-                    lebar = productWidthLiveData.value.safe(0),
-                    tinggi = productHeightLiveData.value.safe(0),
-                    public = if (isPostPublic.get().safe()) "1" else "0",
-                    pickupService = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhotoOld = listFotoLama.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productWeight = productWeightLiveData.value.safe().toString(),
-                    carrierService = selectedProductWeight.get()?.carrierService.safe(),
-                    weight = selectedProductWeight.get()?.weight.safe(),
-                    productStatus = bNormalProductType.get().safe()
+                    bberatId = selectedProductWeight.get()?.id,
+                    bKategoriId = selectedCategory.get()?.id,
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    bKondisiId = selectedCondition.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = quantity.value.safe("0"),
+                    dimensionLong = productLengthLiveData.value.safe(0),
+                    dimensionWidth = productWidthLiveData.value.safe(0),
+                    dimensionHeight = productHeightLiveData.value.safe(0),
+                    isPublished = if (isPostPublic.get().safe()) "1" else "0",
+                    isIncludeDeliveryCost = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3Path = listFotoLama.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    berat = productWeightLiveData.value.safe().toString(),
+                    courierServices = selectedProductWeight.get()?.carrierService.safe(),
+                    vehicleTypes = selectedProductWeight.get()?.weight.safe(),
+                    productType = bNormalProductType.get().safe()
                 )
             } else {
                 addProductGlobalApi = AddProductBodyModel(
-                    kategori = (if (subProductKategori.value.safe()
+                    bKategoriId = (if (subProductKategori.value.safe()
                             .isEmpty()
                     ) selectedVehicle.get()?.id else subProductKategori.value.safe()),
-                    lokasi = selectedLocation.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
-                    public = "1", //hardcode
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhotoOld = listFotoLama.getOrNull(2),
-                    fourthPhoto = listPhoto.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productName1 = model.value.safe(),
-                    productDescription1 = color.value.safe(),
-                    productDescription2 = year.value.safe(),
-                    productStatus = "Automotive"
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
+                    isPublished = "1", //hardcode
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3Path = listFotoLama.getOrNull(2),
+                    foto4 = listPhoto.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    model = model.value.safe(),
+                    color = color.value.safe(),
+                    year = year.value.safe(),
+                    productType = "Automotive"
                 )
             }
         } else if (listPhoto.getOrNull(0) == null && listPhoto.getOrNull(1) == null && listPhoto.getOrNull(2) == null && listPhoto.getOrNull(
@@ -829,55 +829,55 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             //main, 1,2,3 lama dan hanya 4 baru
             if (isAutomotive.get() == false) {
                 addProductGlobalApi = AddProductBodyModel(
-                    carierId = selectedProductWeight.get()?.id,
-                    kategori = selectedCategory.get()?.id,
-                    lokasi = selectedLocation.get()?.id,
-                    kondisi = selectedCondition.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = quantity.value.safe("0"),
-                    panjang = productLengthLiveData.value.safe(0),
-                    lebar = productWidthLiveData.value.safe(0),
-                    tinggi = productHeightLiveData.value.safe(0),
-                    public = if (isPostPublic.get().safe()) "1" else "0",
-                    pickupService = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhotoOld = listFotoLama.getOrNull(2),
-                    fourthPhotoOld = listFotoLama.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productWeight = productWeightLiveData.value.safe().toString(),
-                    carrierService = selectedProductWeight.get()?.carrierService.safe(),
-                    weight = selectedProductWeight.get()?.weight.safe(),
-                    productStatus = bNormalProductType.get().safe()
+                    bberatId = selectedProductWeight.get()?.id,
+                    bKategoriId = selectedCategory.get()?.id,
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    bKondisiId = selectedCondition.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = quantity.value.safe("0"),
+                    dimensionLong = productLengthLiveData.value.safe(0),
+                    dimensionWidth = productWidthLiveData.value.safe(0),
+                    dimensionHeight = productHeightLiveData.value.safe(0),
+                    isPublished = if (isPostPublic.get().safe()) "1" else "0",
+                    isIncludeDeliveryCost = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3Path = listFotoLama.getOrNull(2),
+                    foto4Path = listFotoLama.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    berat = productWeightLiveData.value.safe().toString(),
+                    courierServices = selectedProductWeight.get()?.carrierService.safe(),
+                    vehicleTypes = selectedProductWeight.get()?.weight.safe(),
+                    productType = bNormalProductType.get().safe()
                 )
             } else {
                 addProductGlobalApi = AddProductBodyModel(
-                    kategori = (if (subProductKategori.value.safe()
+                    bKategoriId = (if (subProductKategori.value.safe()
                             .isEmpty()
                     ) selectedVehicle.get()?.id else subProductKategori.value.safe()),
-                    lokasi = selectedLocation.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
-                    public = "1", //hardcode
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhotoOld = listFotoLama.getOrNull(2),
-                    fourthPhotoOld = listFotoLama.getOrNull(3),
-                    fifthPhoto = listPhoto.getOrNull(4),
-                    productName1 = model.value.safe(),
-                    productDescription1 = color.value.safe(),
-                    productDescription2 = year.value.safe(),
-                    productStatus = "Automotive"
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
+                    isPublished = "1", //hardcode
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3Path = listFotoLama.getOrNull(2),
+                    foto4Path = listFotoLama.getOrNull(3),
+                    foto5 = listPhoto.getOrNull(4),
+                    model = model.value.safe(),
+                    color = color.value.safe(),
+                    year = year.value.safe(),
+                    productType = "Automotive"
                 )
             }
         } else {
@@ -888,55 +888,55 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 // here, so a slot holding a new File contributes "". The file itself then travels
                 // only in the separate photo list passed to the request.
                 addProductGlobalApi = AddProductBodyModel(
-                    carierId = selectedProductWeight.get()?.id,
-                    kategori = selectedCategory.get()?.id,
-                    lokasi = selectedLocation.get()?.id,
-                    kondisi = selectedCondition.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = quantity.value.safe("0"),
-                    panjang = productLengthLiveData.value.safe(0),
-                    lebar = productWidthLiveData.value.safe(0),
-                    tinggi = productHeightLiveData.value.safe(0),
-                    public = if (isPostPublic.get().safe()) "1" else "0",
-                    pickupService = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhotoOld = listFotoLama.getOrNull(2),
-                    fourthPhotoOld = listFotoLama.getOrNull(3),
-                    fifthPhotoOld = listFotoLama.getOrNull(4),
-                    productWeight = productWeightLiveData.value.safe().toString(),
-                    carrierService = selectedProductWeight.get()?.carrierService.safe(),
-                    weight = selectedProductWeight.get()?.weight.safe(),
-                    productStatus = bNormalProductType.get().safe()
+                    bberatId = selectedProductWeight.get()?.id,
+                    bKategoriId = selectedCategory.get()?.id,
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    bKondisiId = selectedCondition.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = quantity.value.safe("0"),
+                    dimensionLong = productLengthLiveData.value.safe(0),
+                    dimensionWidth = productWidthLiveData.value.safe(0),
+                    dimensionHeight = productHeightLiveData.value.safe(0),
+                    isPublished = if (isPostPublic.get().safe()) "1" else "0",
+                    isIncludeDeliveryCost = if (isIncludeDeliveryCost.get().safe()) "1" else "0",
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3Path = listFotoLama.getOrNull(2),
+                    foto4Path = listFotoLama.getOrNull(3),
+                    foto5Path = listFotoLama.getOrNull(4),
+                    berat = productWeightLiveData.value.safe().toString(),
+                    courierServices = selectedProductWeight.get()?.carrierService.safe(),
+                    vehicleTypes = selectedProductWeight.get()?.weight.safe(),
+                    productType = bNormalProductType.get().safe()
                 )
             } else {
                 addProductGlobalApi = AddProductBodyModel(
-                    kategori = (if (subProductKategori.value.safe()
+                    bKategoriId = (if (subProductKategori.value.safe()
                             .isEmpty()
                     ) selectedVehicle.get()?.id else subProductKategori.value.safe()),
-                    lokasi = selectedLocation.get()?.id,
-                    productName = brandName.value.safe(),
-                    price = mPriceData.value.safe(0).toString(),
-                    productType = productName.value.safe(),
-                    productMaterial = descriptionProduct.value.safe(),
-                    productDescription = descriptionProduct.value.safe(),
-                    sizeType = "Pcs",
-                    quantity = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
-                    public = "1", //hardcode
-                    mainPhotoOld = listFotoLama.getOrNull(0),
-                    secondPhotoOld = listFotoLama.getOrNull(1),
-                    thirdPhotoOld = listFotoLama.getOrNull(2),
-                    fourthPhotoOld = listFotoLama.getOrNull(3),
-                    fifthPhotoOld = listFotoLama.getOrNull(4),
-                    productName1 = model.value.safe(),
-                    productDescription1 = color.value.safe(),
-                    productDescription2 = year.value.safe(),
-                    productStatus = "Automotive"
+                    bUserAlamatId = selectedLocation.get()?.id,
+                    brand = brandName.value.safe(),
+                    hargaJual = mPriceData.value.safe(0).toString(),
+                    nama = productName.value.safe(),
+                    deskripsi = descriptionProduct.value.safe(),
+                    desc = descriptionProduct.value.safe(),
+                    satuan = "Pcs",
+                    stok = if (isAutomotiveSoldOut.get().safe()) "0" else "1",
+                    isPublished = "1", //hardcode
+                    foto1Path = listFotoLama.getOrNull(0),
+                    foto2Path = listFotoLama.getOrNull(1),
+                    foto3Path = listFotoLama.getOrNull(2),
+                    foto4Path = listFotoLama.getOrNull(3),
+                    foto5Path = listFotoLama.getOrNull(4),
+                    model = model.value.safe(),
+                    color = color.value.safe(),
+                    year = year.value.safe(),
+                    productType = "Automotive"
                 )
             }
         }
@@ -954,23 +954,24 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 "",
                 listPhoto.toListRequestBody(),
                 isFreeProduct.get().safe(),
-                addProductGlobalApi.copy(phoneNumber = phoneNumber.value.safe().reformartPhoneNumber()),
+                addProductGlobalApi.copy(telp = phoneNumber.value.safe().reformartPhoneNumber()),
                 object : GitsDataSource.PostProductCallback {
-                    override fun onSuccess(data: ResponseGlobalApi<String?, ResponseGlobalMetaApi>) {
+                    override fun onSuccess(message: String) {
                         // The draft is removed only after a successful post, so a failed submit
                         // keeps it for a later load.
                         mRepository.deleteDraftProduct()
-                        GitsHelper.showToast(context, "Product edited successfully")
+                        GitsHelper.showToast(getApplication(), "Product edited successfully")
                         eventMovePage.call()
                     }
 
                     override fun onInvalidApiKey() {
-                        // Re-runs the whole submit once the key is refreshed, so the body is
-                        // rebuilt from the field values at that moment.
-                        getApiKey("") { postAddProduct() }
+                        // Asks for a new key and re-runs the whole submit, so the body is rebuilt
+                        // from the field values at that moment.
+                        getApiKey("", null)
+                        postAddProduct()
                     }
 
-                    override fun onError(message: String) {
+                    override fun onError(status: Int, message: String) {
                         eventGlobalMessage.value = message
                     }
 
@@ -988,22 +989,23 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 "",
                 listPhoto.toListRequestBody(),
                 addProductGlobalApi.copy(
-                    public = "1",
-                    pickupService = "0",
-                    phoneNumber = phoneNumber.value.safe().reformartPhoneNumber()
+                    isPublished = "1",
+                    isIncludeDeliveryCost = "0",
+                    telp = phoneNumber.value.safe().reformartPhoneNumber()
                 ),
                 object : GitsDataSource.PostProductCallback {
-                    override fun onSuccess(data: ResponseGlobalApi<String?, ResponseGlobalMetaApi>) {
+                    override fun onSuccess(message: String) {
                         mRepository.deleteDraftProduct()
-                        GitsHelper.showToast(context, "Product added successfully")
+                        GitsHelper.showToast(getApplication(), "Product added successfully")
                         eventMovePage.call()
                     }
 
                     override fun onInvalidApiKey() {
-                        getApiKey("") { postAddProduct() }
+                        getApiKey("", null)
+                        postAddProduct()
                     }
 
-                    override fun onError(message: String) {
+                    override fun onError(status: Int, message: String) {
                         eventGlobalMessage.value = message
                     }
 
@@ -1022,17 +1024,18 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 listPhoto.toListRequestBody(),
                 addProductGlobalApi,
                 object : GitsDataSource.PostProductCallback {
-                    override fun onSuccess(data: ResponseGlobalApi<String?, ResponseGlobalMetaApi>) {
+                    override fun onSuccess(message: String) {
                         mRepository.deleteDraftProduct()
-                        GitsHelper.showToast(context, "Product added successfully")
+                        GitsHelper.showToast(getApplication(), "Product added successfully")
                         eventMovePage.call()
                     }
 
                     override fun onInvalidApiKey() {
-                        getApiKey("") { postAddProduct() }
+                        getApiKey("", null)
+                        postAddProduct()
                     }
 
-                    override fun onError(message: String) {
+                    override fun onError(status: Int, message: String) {
                         eventGlobalMessage.value = message
                     }
 
@@ -1052,17 +1055,18 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                 listPhoto.toListRequestBody(),
                 addProductGlobalApi,
                 object : GitsDataSource.PostProductCallback {
-                    override fun onSuccess(data: ResponseGlobalApi<String?, ResponseGlobalMetaApi>) {
+                    override fun onSuccess(message: String) {
                         mRepository.deleteDraftProduct()
-                        GitsHelper.showToast(context, "Product edited successfully")
+                        GitsHelper.showToast(getApplication(), "Product edited successfully")
                         eventMovePage.call()
                     }
 
                     override fun onInvalidApiKey() {
-                        getApiKey("") { postAddProduct() }
+                        getApiKey("", null)
+                        postAddProduct()
                     }
 
-                    override fun onError(message: String) {
+                    override fun onError(status: Int, message: String) {
                         eventGlobalMessage.value = message
                     }
 
@@ -1079,19 +1083,20 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             // Plain add drops carierId, which the shared builders above fill from the selected
             // weight.
             mRepository.postAddProduct("", listPhoto.toListRequestBody(),
-                addProductGlobalApi.copy(carierId = null), //add product tidak mengirim carierId
+                addProductGlobalApi.copy(bberatId = null), //add product tidak mengirim carierId
                 object : GitsDataSource.PostProductCallback {
-                    override fun onSuccess(data: ResponseGlobalApi<String?, ResponseGlobalMetaApi>) {
+                    override fun onSuccess(message: String) {
                         mRepository.deleteDraftProduct()
-                        GitsHelper.showToast(context, "Product added successfully")
+                        GitsHelper.showToast(getApplication(), "Product added successfully")
                         eventMovePage.call()
                     }
 
                     override fun onInvalidApiKey() {
-                        getApiKey("") { postAddProduct() }
+                        getApiKey("", null)
+                        postAddProduct()
                     }
 
-                    override fun onError(message: String) {
+                    override fun onError(status: Int, message: String) {
                         eventGlobalMessage.value = message
                     }
 
@@ -1224,7 +1229,7 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             onFinish = {
                 taxProgress.set(false)
             },
-            onExpiredSession = {
+            onExpiredToken = {
                 taxProgress.set(false)
             },
             onInvalidApiKey = {
@@ -1354,9 +1359,9 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
                     bAddProductVehicleList.addAll(data.kategori.map model@{ model ->
                         return@model AddProductVehicleModel(
                             id = model?.id.safe(),
-                            name = model?.nama.safe(),
-                            img = model?.imageIcon.safe(),
-                            imgSelected = model?.imageIconSelected.safe()
+                            nama = model?.nama.safe(),
+                            imageIcon = model?.imageIcon.safe(),
+                            imageIconSelected = model?.imageIconSelected.safe()
                         )
                     })
                 }
@@ -1397,55 +1402,7 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
      */
     private val mShipmentHandler = Handler()
     /**
-     * Uses the repository's selected address, not selectedLocation, together with the current
-     * dimensions. Dimensions are sent in inches and weight in kilograms.
+     * Looks up the shipment options for mCacheShipment; ShipmentServiceCallback writes them back.
      */
-    private val mShipmentRunnable = Runnable {
-        mRepository.getShipment(
-            false,
-            mRepository.getSelectedAddress().locationUsername.safe(),
-            mRepository.getSelectedAddress().streetAddress.safe(),
-            mRepository.getSelectedAddress().kecamatan.safe(),
-            mRepository.getSelectedAddress().city.safe(),
-            mRepository.getSelectedAddress().provinsi.safe(),
-            mRepository.getSelectedAddress().latitude.safe(),
-            mRepository.getSelectedAddress().longitude.safe(),
-            productWidthLiveData.value?.toString().safe(),
-            productHeightLiveData.value?.toString().safe(),
-            productLengthLiveData.value?.toString().safe(),
-            productWeightLiveData.value?.toString().safe(),
-            mCacheShipment,
-            object : GitsDataSource.GetShipmentCallback {
-                override fun onSuccess(data: String, shipment: ShipmentRequestBody) {
-                    isRequestingShipment.set(false)
-                    vehicleType.set(data)
-                }
-
-                override fun onInvalidApiKey() {
-                    // After a key refresh the lookup is scheduled again with the same 2000 ms
-                    // delay rather than run at once.
-                    getApiKey("") { mShipmentHandler.postDelayed(mShipmentRunnable, 2000) }
-                }
-
-                override fun onError(message: String) {
-                    // Clears the previous vehicle so a stale result is not shown next to the
-                    // error.
-                    vehicleType.set("")
-                    eventGlobalMessage.value = message
-                }
-
-                override fun onFinish() {
-                    isRequestingShipment.set(false)
-                }
-
-                override fun onExpiredSession() {
-                    showDialogExpiredSession()
-                }
-
-            },
-            dimension = "inch",
-            weight = "kg"
-
-        )
-    }
+    private val mShipmentRunnable = ShipmentRunnable(this)
 }

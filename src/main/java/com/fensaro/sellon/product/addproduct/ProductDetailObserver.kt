@@ -73,7 +73,7 @@ class ProductDetailObserver(
             fragment.mViewDataBinding.textLength.integerValue = this.dimensionLong.getSafeDouble().toInt()
             // Weight stays a nullable Double, unlike the dimensions, and is null when berat is
             // null.
-            fragment.mViewDataBinding.textWeight.integerValue = this.berat?.getSafeDouble()
+            fragment.mViewDataBinding.textWeight.setIntegerValue(this.berat?.getSafeDouble())
 
             // set spinner sub-category
             this.subKategoriId?.let {

@@ -8,7 +8,7 @@ class ProductPriceObserver<T>(private val applyViewModel: AddProductViewModel, p
         // Null prices are ignored, so the previous price and validity stay in place.
         if (t != null) {
             with(applyViewModel) {
-                productPrice = t
+                setProductPrice(t)
                 with(fragment.mViewModel) {
                     // Validity is read before the estimate is loaded and published after it.
                     val isValid = validateWithoutMessage()

@@ -7,14 +7,14 @@ class ShowDraftDialogObserver<T>(private val fragment: AddProductFragment, priva
 
     override fun onChanged(t: Void?) {
         // Either answer clears the stored draft; resuming copies it into eventShowData first.
-        showDialogChooseCostum(fragment,
+        fragment.showDialogChooseCostum(
                 "Information",
                 "Do you want to resume the product draft?",
                 "NO",
                 "YES",
                 {
                     // Restore the saved draft, then clear it
-                    fragment.mViewModel.eventShowData.value = fragment.mViewModel.mRepository.draftProduct
+                    fragment.mViewModel.eventShowData.value = fragment.mViewModel.mRepository.getDraftProduct()
                     fragment.mViewModel.mRepository.saveDraftProduct(null)
                 },
                 {

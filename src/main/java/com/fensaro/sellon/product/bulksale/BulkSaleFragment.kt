@@ -92,7 +92,7 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
         super.onResume()
         // Re-read the repository's address on every resume so a pick made on the address page
         // shows up here.
-        mViewModel.selectedLocation.set(mViewModel.mRepository.selectedAddress)
+        mViewModel.selectedLocation.set(mViewModel.mRepository.getSelectedAddress())
         // Registered here and removed in onPause, so the callback is live only while the screen is
         // in the foreground.
         registerSessionCallback()
@@ -160,13 +160,13 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
      * The agent and tenant flags are kept mutually exclusive.
      */
     override fun onClickRealStateAgent() {
-        mViewModel.isRealState().set(true)
-        mViewModel.isTenant().set(false)
+        mViewModel.isRealState.set(true)
+        mViewModel.isTenant.set(false)
     }
 
     override fun onClickTenant() {
-        mViewModel.isTenant().set(true)
-        mViewModel.isRealState().set(false)
+        mViewModel.isTenant.set(true)
+        mViewModel.isRealState.set(false)
     }
 
     override fun onClickPost() {

@@ -50,7 +50,7 @@ class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun loadData() {
-        selectedLocation.set(mRepository.selectedAddress)
+        selectedLocation.set(mRepository.getSelectedAddress())
 
         isRequesting.set(false)
     }
@@ -72,7 +72,7 @@ class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
             return false
         }
         // Ask for an address when none is selected yet
-        if (mRepository.selectedAddress == null) {
+        if (mRepository.getSelectedAddress() == null) {
             eventOpenAddress.call()
         }
         // Still returns true after opening the address picker, so the caller goes on without
@@ -88,21 +88,21 @@ class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
         // Images are sent one request body per list entry, in list order.
         mRepository.postBulkSale("",
             AddBulkProductBodyModel(
-                title = mRepository.userProfile?.fnama.safe(),
-                namaPetugas = bCompanyName.get().safe(),
-                telponPetugas = mRepository.userProfile?.fnama.safe(),
-                licenseNumber = bLicenseNumber.get().safe(),
+                name = mRepository.getUserProfile()?.fnama.safe(),
+                companyName = bCompanyName.get().safe(),
+                agentName = mRepository.getUserProfile()?.fnama.safe(),
+                agentLicense = bLicenseNumber.get().safe(),
                 description = bDescription.get().safe(),
-                noTelp = mRepository.userProfile?.telp.safe(),
-                alamat = selectedLocation.get()?.locationComplete.safe(),
+                telp = mRepository.getUserProfile()?.telp.safe(),
+                address1 = selectedLocation.get()?.locationComplete.safe(),
                 latitude = selectedLocation.get()?.latitude.safe().toString(),
                 longitude = selectedLocation.get()?.longitude.safe().toString(),
-                kabkota = selectedLocation.get()?.kabkota.safe(),
-                negara = selectedLocation.get()?.negara.safe(),
-                kodepos = selectedLocation.get()?.kodepos.safe(),
-                idLoc = selectedLocation.get()?.id.safe()
+                city = selectedLocation.get()?.kabkota.safe(),
+                country = selectedLocation.get()?.negara.safe(),
+                zipcode = selectedLocation.get()?.kodepos.safe(),
+                userAlamatId = selectedLocation.get()?.id.safe()
             ),
-            toListRequestBody(bBulkSaleList.map { it.imageFile }),
+            bBulkSaleList.map { it.imageFile }.toListRequestBody(),
             object : GitsDataSource.PostProductCallback {
                 override fun onSuccess(message: String) {
                     eventGlobalMessage.value = message

@@ -41,7 +41,7 @@ class ListBulkSaleAdapter(
     }
 
     // One extra row for the pagination footer while more pages remain
-    override fun getItemCount(): Int = mData.size + if (mData.isNotEmpty() && mViewModel.isLastPage().value == false){
+    override fun getItemCount(): Int = mData.size + if (mData.isNotEmpty() && mViewModel.isLastPage.value == false){
         1
     }else{
         0
@@ -50,7 +50,7 @@ class ListBulkSaleAdapter(
     override fun getItemViewType(position: Int): Int {
         // Must agree with getItemCount: with 10 items and more pages, the footer sits at position
         // 10 and the count is 11.
-        return if (position == mData.size && mData.isNotEmpty() && mViewModel.isLastPage().value == false) {
+        return if (position == mData.size && mData.isNotEmpty() && mViewModel.isLastPage.value == false) {
             R.layout.item_list_bulk_paginate
         } else {
             R.layout.item_list_bulk_sale

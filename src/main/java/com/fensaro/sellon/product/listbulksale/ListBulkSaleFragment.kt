@@ -49,8 +49,8 @@ class ListBulkSaleFragment : BaseFragment<ListBulkSaleViewModel>(), ListBulkSale
     override fun onCreateObserver(viewModel: ListBulkSaleViewModel) {
         // Reset to false before observing, because the footer and the scroll trigger only act
         // while the value is exactly false; null disables both.
-        viewModel.isLastPage().value = false
-        viewModel.isLastPage().observe(this, Observer<Boolean> {
+        viewModel.isLastPage.value = false
+        viewModel.isLastPage.observe(this, Observer<Boolean> {
             if (it == true) {
                 // Drop the pagination footer once the last page is loaded
                 mViewDataBinding.recyclerListBulkSale.adapter?.notifyItemRemoved(
@@ -129,13 +129,13 @@ class ListBulkSaleFragment : BaseFragment<ListBulkSaleViewModel>(), ListBulkSale
                 if (totalItemCount + firstVisibleItemPosition >= totalItems &&
                     firstVisibleItemPosition >= 0 &&
                     totalItems >= 10 &&
-                    mViewModel.isRequesting().get() == false &&
-                    mViewModel.isPaginating().get() == false
-                    && mViewModel.isLastPage().value == false
+                    mViewModel.isRequesting.get() == false &&
+                    mViewModel.isPaginating.get() == false
+                    && mViewModel.isLastPage.value == false
                 ) {
                     // Set before the delay so scroll events during the next second do not queue
                     // more loads.
-                    mViewModel.isPaginating().set(true)
+                    mViewModel.isPaginating.set(true)
                     // onScrolled runs on the UI thread, so this Handler posts back to it.
                     Handler().postDelayed({
                         mViewModel.loadData()

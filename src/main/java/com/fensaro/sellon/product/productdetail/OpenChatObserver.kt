@@ -14,12 +14,12 @@ internal class OpenChatObserver(
         val productModel = SellerProductModel(productViewModel.productId.get().safe(), productViewModel.bThumImage.get().safe(), productViewModel.bProductName.get().safe(), "$${productViewModel.bPrice.get().safe()}")
         GitsRouteNavigation.openDetailChattingFromProduct(
                 fragment,
-                chatRoomId = fragment.mViewModel.bChatRoomId.get().safe().let { if (it.isEmpty()) "0" else it },
-                role = "ALL",
-                name = fragment.mViewModel.bSeller.get().safe(),
-                avatar = fragment.mViewModel.bSellerImage.get().safe(),
-                receiverId = fragment.mViewModel.bSellerId.get().safe(),
-                isSpecialRole = false,
-                productString = Gson().toJson(productModel)
+                roomId = fragment.mViewModel.bChatRoomId.get().safe().let { if (it.isEmpty()) "0" else it },
+                chatType = "ALL",
+                roomName = fragment.mViewModel.bSeller.get().safe(),
+                roomImage = fragment.mViewModel.bSellerImage.get().safe(),
+                targetId = fragment.mViewModel.bSellerId.get().safe(),
+                isAdmin = false,
+                product = Gson().toJson(productModel)
         ) }
 }

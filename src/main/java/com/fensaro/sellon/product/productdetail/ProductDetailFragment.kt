@@ -72,13 +72,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
 
         mViewDataBinding = FragmentProductDetailBinding.inflate(inflater, container, false)
 
-        mViewModel.isPublished().set(
+        mViewModel.isPublished.set(
             requireActivity().intent.getBooleanExtra(
                 "HAS_POSTED_TO_PUBLIC$$",
                 true
             )
         )
-        mViewModel.getProductType().set(
+        mViewModel.productType.set(
             when {
                 requireActivity().intent.hasExtra("KEY_IS_FREE_PRODUCT$$") -> TYPE_PRODUCT_FREE
                 requireActivity().intent.hasExtra("KEY_IS_BULK_PRODUCT$$") -> TYPE_PRODUCT_BULK
@@ -114,14 +114,14 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     }
 
     override fun onCreateObserver(viewModel: ProductDetailViewModel) {
-        viewModel.getTrimDescription().observe(this, TrimDescriptionObserver(this))
-        viewModel.getEventClosePage().observe(this, object : Observer<Void> {
+        viewModel.trimDescription.observe(this, TrimDescriptionObserver(this))
+        viewModel.eventClosePage.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
                 GitsRouteNavigation.openClearMainPage(requireActivity())
             }
         })
-        viewModel.isMyProductEvent().observe(this, MyProductObserver(viewModel, this))
-        viewModel.getEventShowCustomMessage().observe(this, object : Observer<Int> {
+        viewModel.isMyProductEvent.observe(this, MyProductObserver(viewModel, this))
+        viewModel.eventShowCustomMessage.observe(this, object : Observer<Int> {
             override fun onChanged(integer: Int?) {
                 mViewPopup?.visibility = View.GONE
 
@@ -160,23 +160,23 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
                 mHandlerPopUp.postDelayed(mRunnable, 2000L)
             }
         })
-        viewModel.getEventOpenOrderConfirmation().observe(this, object : Observer<CheckOutApiModel> {
+        viewModel.eventOpenOrderConfirmation.observe(this, object : Observer<CheckOutApiModel> {
             override fun onChanged(model: CheckOutApiModel?) {
                 val id = model?.order?.id
                 if (id == null) {
-                    mViewModel.getEventGlobalMessage().value = getString(R.string.failed_meet_default)
+                    mViewModel.eventGlobalMessage.value = getString(R.string.failed_meet_default)
                 }
             }
         })
-        viewModel.getEventLoginSheet().observe(this, LoginSheetObserver(viewModel, this))
-        viewModel.getFirstStateWish().observe(this, FirstStateWishObserver(this))
-        viewModel.getEventOpenRegister()
+        viewModel.eventLoginSheet.observe(this, LoginSheetObserver(viewModel, this))
+        viewModel.firstStateWish.observe(this, FirstStateWishObserver(this))
+        viewModel.eventOpenRegister
             .observe(this, object : Observer<LoginThirdPartyModel> {
                 override fun onChanged(model: LoginThirdPartyModel?) {
                     GitsRouteNavigation.openRegisterPage(requireContext(), model)
                 }
             })
-        viewModel.getEventOpenChat().observe(this, OpenChatObserver(viewModel, this))
+        viewModel.eventOpenChat.observe(this, OpenChatObserver(viewModel, this))
 
         Handler().postDelayed(object : Runnable {
             override fun run() {
@@ -193,9 +193,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
                 progress: Float
             ) {
                 this@ProductDetailFragment.hideFavoriteProduct(
-                    (mViewModel.getProductType().get().safe() == TYPE_PRODUCT_BULK ||
-                            mViewModel.getProductType().get().safe() == TYPE_PRODUCT_FREE ||
-                            mViewModel.isMyProduct().get().safe())
+                    (mViewModel.productType.get().safe() == TYPE_PRODUCT_BULK ||
+                            mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE ||
+                            mViewModel.isMyProduct.get().safe())
                 )
             }
 
@@ -205,9 +205,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
                 endId: Int
             ) {
                 this@ProductDetailFragment.hideFavoriteProduct(
-                    (mViewModel.getProductType().get().safe() == TYPE_PRODUCT_BULK ||
-                            mViewModel.getProductType().get().safe() == TYPE_PRODUCT_FREE ||
-                            mViewModel.isMyProduct().get().safe())
+                    (mViewModel.productType.get().safe() == TYPE_PRODUCT_BULK ||
+                            mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE ||
+                            mViewModel.isMyProduct.get().safe())
                 )
             }
 
@@ -219,9 +219,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             ) {
                 this@ProductDetailFragment.changeIconColor(progress)
                 this@ProductDetailFragment.hideFavoriteProduct(
-                    (mViewModel.getProductType().get().safe() == TYPE_PRODUCT_BULK ||
-                            mViewModel.getProductType().get().safe() == TYPE_PRODUCT_FREE ||
-                            mViewModel.isMyProduct().get().safe())
+                    (mViewModel.productType.get().safe() == TYPE_PRODUCT_BULK ||
+                            mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE ||
+                            mViewModel.isMyProduct.get().safe())
                 )
             }
 
@@ -230,16 +230,16 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
                 currentId: Int
             ) {
                 this@ProductDetailFragment.hideFavoriteProduct(
-                    (mViewModel.getProductType().get().safe() == TYPE_PRODUCT_BULK ||
-                            mViewModel.getProductType().get().safe() == TYPE_PRODUCT_FREE ||
-                            mViewModel.isMyProduct().get().safe())
+                    (mViewModel.productType.get().safe() == TYPE_PRODUCT_BULK ||
+                            mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE ||
+                            mViewModel.isMyProduct.get().safe())
                 )
             }
         })
 
-        viewModel.getEventViewOnFacebookAds().observe(this, object : Observer<Void> {
+        viewModel.eventViewOnFacebookAds.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
-                val model = viewModel.getBContentData().get()
+                val model = viewModel.bContentData.get()
                 GitsHelper.Func.logViewContentEvent(
                     requireContext(),
                     "product",
@@ -251,9 +251,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             }
         })
 
-        viewModel.getEventCartOnFacebookAds().observe(this, object : Observer<Void> {
+        viewModel.eventCartOnFacebookAds.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
-                val model = viewModel.getBContentData().get()
+                val model = viewModel.bContentData.get()
                 GitsHelper.Func.logAddToCartEvent(
                     context = requireContext(),
                     productName = model?.nama,
@@ -266,7 +266,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             }
         })
 
-        viewModel.getEventInvalidProductId().observe(this, object : Observer<String> {
+        viewModel.eventInvalidProductId.observe(this, object : Observer<String> {
             override fun onChanged(t: String?) {
                 requireActivity().finish()
                 GitsRouteNavigation.openClearMainPage(requireContext())
@@ -307,7 +307,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             mViewDataBinding.imageShare.visibility = INVISIBLE
             mViewDataBinding.imageShare2.visibility = VISIBLE
         } else {
-            if (mViewModel.isAutomotive().get().safe()) {
+            if (mViewModel.isAutomotive.get().safe()) {
                 mViewDataBinding.imageWishList.visibility = VISIBLE
                 mViewDataBinding.imageReport.visibility = INVISIBLE
                 mViewDataBinding.imageShare.visibility = VISIBLE
@@ -330,10 +330,10 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
 
     override fun onClickLike(view: View) {
         if (mViewModel.hasLoggedIn()) {
-            if (mViewModel.isRequesting().get().safe()) {
-                mViewModel.getEventGlobalResMessage().value = R.string.please_wait
+            if (mViewModel.isRequesting.get().safe()) {
+                mViewModel.eventGlobalResMessage.value = R.string.please_wait
             } else {
-                if (mViewModel.isWishList().get().safe()) {
+                if (mViewModel.isWishList.get().safe()) {
                     mViewModel.addRemoveWishlist(false)
                     if (scrolYAxis!! <= 0.1) {
                         (view as ImageView).setImageResource(R.drawable.ic_animate_dislike)
@@ -354,36 +354,36 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
 
     override fun onClickAddToChart() {
         if (mViewModel.hasLoggedIn()) {
-            if (!mViewModel.isRequesting().get().safe()) {
+            if (!mViewModel.isRequesting.get().safe()) {
                 mViewModel.addProductToCart()
             }
         } else {
-            if (!mViewModel.isRequesting().get().safe()) {
+            if (!mViewModel.isRequesting.get().safe()) {
                 showAuthSheet()
             }
         }
     }
 
     override fun onClickBuyNow(view: View) {
-        if (mViewModel.hasLoggedIn() && !mViewModel.isRequesting().get().safe()) {
-            if (mViewModel.getBContentData().get() != null && mViewModel.getBContentData().get()?.stok.getSafeInt() > 0) {
-                mViewModel.getBContentData().get()?.apply {
+        if (mViewModel.hasLoggedIn() && !mViewModel.isRequesting.get().safe()) {
+            if (mViewModel.bContentData.get() != null && mViewModel.bContentData.get()?.stok.getSafeInt() > 0) {
+                mViewModel.bContentData.get()?.apply {
                     val orderModel = OrderStandarModel(
-                        productId = id.safe(),
-                        productName = nama.safe(),
-                        totalPrice = hargaJual.safe().toDouble(),
-                        orderImage = foto.safe(),
-                        quantity = 1,
-                        seller = bUserFnama.safe(),
-                        sellerImage = bUserImage.safe(),
-                        sellerId = bUserId.safe()
+                        id = id.safe(),
+                        title = nama.safe(),
+                        price = hargaJual.safe().toDouble(),
+                        imageUrl = foto.safe(),
+                        qty = 1,
+                        username = bUserFnama.safe(),
+                        userImageUrl = bUserImage.safe(),
+                        idUser = bUserId.safe()
                     )
                     GitsRouteNavigation.openCheckout(this@ProductDetailFragment, arrayListOf(orderModel))
                 }
-            } else if (mViewModel.getBContentData().get()?.stok.getSafeInt() <= 0) {
-                mViewModel.getEventGlobalMessage().value = "Product run out of stock"
+            } else if (mViewModel.bContentData.get()?.stok.getSafeInt() <= 0) {
+                mViewModel.eventGlobalMessage.value = "Product run out of stock"
             } else {
-                mViewModel.getEventGlobalResMessage().value = R.string.please_wait
+                mViewModel.eventGlobalResMessage.value = R.string.please_wait
             }
         } else {
             showAuthSheet()
@@ -397,16 +397,16 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     private fun setupListData() {
         mViewModel.setupNotification("com.fensaro.sellon.product.productdetail.ProductDetailActivity")
 
-        if (mViewModel.getBLinkShareShop().get().safe().isEmpty()) {
-            mViewModel.getBLinkShareShop().set(requireActivity().intent?.getStringExtra("KEY_PRODUCT_ID$$").toString())
+        if (mViewModel.bLinkShareShop.get().safe().isEmpty()) {
+            mViewModel.bLinkShareShop.set(requireActivity().intent?.getStringExtra("KEY_PRODUCT_ID$$").toString())
         }
 
-        mViewModel.getProductId().set(mViewModel.getBLinkShareShop().get().safe())
+        mViewModel.productId.set(mViewModel.bLinkShareShop.get().safe())
 
 
         mViewDataBinding.imageProduct.adapter = ProductDetailPagerAdapter(
             childFragmentManager,
-            mViewModel.getImageList()
+            mViewModel.imageList
         )
 
         mViewDataBinding.circleIndicator.setViewPager(mViewDataBinding.imageProduct)
@@ -447,13 +447,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     override fun onClickEdit() {
         val typeProductManual: String?
         typeProductManual = when {
-            mViewModel.getProductType().get().safe() == 3 -> {
+            mViewModel.productType.get().safe() == 3 -> {
                 "Automotive"
             }
-            mViewModel.getProductType().get().safe() == 1 -> {
+            mViewModel.productType.get().safe() == 1 -> {
                 "Free Product"
             }
-            mViewModel.getProductType().get().safe() == 4 -> {
+            mViewModel.productType.get().safe() == 4 -> {
                 "MeetUp"
             }
             else -> {
@@ -462,12 +462,12 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
         }
         GitsRouteNavigation.openEditProductPage(
             this,
-            mViewModel.getProductId().get().safe(),
-            mViewModel.isPublished().get().safe(),
+            mViewModel.productId.get().safe(),
+            mViewModel.isPublished.get().safe(),
             typeProductManual,
-            isFreeProduct = mViewModel.getProductType().get().safe() == 1,
-            isMeetUp = mViewModel.getProductType().get().safe() == 4,
-            isAutomotiveProduct = mViewModel.getProductType().get().safe() == 3
+            isFreeProduct = mViewModel.productType.get().safe() == 1,
+            isMeetUp = mViewModel.productType.get().safe() == 4,
+            isAutomotive = mViewModel.productType.get().safe() == 3
         )
     }
 
@@ -486,11 +486,11 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     }
 
     override fun onClickVisitSeller() {
-        mViewModel.getBNameShop().set(
-            mViewModel.getBContentData().get()?.bUserFnama.safe().split(" ")[0] + "'s Shop"
+        mViewModel.bNameShop.set(
+            mViewModel.bContentData.get()?.bUserFnama.safe().split(" ")[0] + "'s Shop"
         )
 
-        GitsRouteNavigation.openProfileShop(this, mViewModel.getBContentData().get()?.bUserId.safe())
+        GitsRouteNavigation.openProfileShop(this, mViewModel.bContentData.get()?.bUserId.safe())
     }
 
     override fun getAuthListener(): AuthGoogleFacebookCallback? {
@@ -502,20 +502,20 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     }
 
     override fun onError(message: String) {
-        mViewModel.getEventGlobalMessage().value = message
+        mViewModel.eventGlobalMessage.value = message
     }
 
     override fun onClickPhone() {
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("tel:" + mViewModel.getBTelp().get().removeWhiteSpace())
+        intent.data = Uri.parse("tel:" + mViewModel.bTelp.get().removeWhiteSpace())
         startActivity(intent)
     }
 
     override fun onClickEmail() {
         GitsHelper.Func.composeEmail(
             requireActivity(),
-            arrayOf(mViewModel.getBEmail().get()),
-            "Ask about Product ${mViewModel.getBProductName().get()}"
+            arrayOf(mViewModel.bEmail.get()),
+            "Ask about Product ${mViewModel.bProductName.get()}"
         )
     }
 
@@ -523,7 +523,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
         val dialog = AlertDialog.Builder(requireActivity())
         val dialogReport = DialogProductReportBinding.inflate(LayoutInflater.from(requireContext()))
         dialogReport.mListener = this
-        dialogReport.titleDialogReport.text = mViewModel.getBProductName().get()
+        dialogReport.titleDialogReport.text = mViewModel.bProductName.get()
         dialog.setView(dialogReport.root)
 
         mDialogReport = dialog.create()
@@ -544,7 +544,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
         mDialogReport?.dismiss()
 
         GitsRouteNavigation.openProductReport(this, Bundle().apply {
-            putString("KEY_PRODUCT_ID$$", mViewModel.getProductId().safe())
+            putString("KEY_PRODUCT_ID$$", mViewModel.productId.safe())
         })
     }
 
@@ -556,9 +556,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(
-                Intent.EXTRA_TEXT, "Buy " + mViewModel.getBProductName().get() + '\n' +
-                        "https://marketplace.example/product_detail/" + mViewModel.getProductId().get() + " at " + mViewModel.getBSeller().get() +
-                        "'s Store $" + mViewModel.getBPrice().get() + " on SellOn !"
+                Intent.EXTRA_TEXT, "Buy " + mViewModel.bProductName.get() + '\n' +
+                        "https://marketplace.example/product_detail/" + mViewModel.productId.get() + " at " + mViewModel.bSeller.get() +
+                        "'s Store $" + mViewModel.bPrice.get() + " on SellOn !"
             )
             type = "text/plain"
         }
@@ -569,10 +569,10 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     override fun onClickViewMoreDiscussion() {
         GitsRouteNavigation.openAllDiscussion(
             this,
-            mViewModel.getProductId().get().safe(),
-            mViewModel.getBThumImage().get().safe(),
-            mViewModel.getBProductName().get().safe(),
-            mViewModel.getBPrice().get().safe(),
+            mViewModel.productId.get().safe(),
+            mViewModel.bThumImage.get().safe(),
+            mViewModel.bProductName.get().safe(),
+            mViewModel.bPrice.get().safe(),
             1
         )
     }
@@ -580,13 +580,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     override fun onClickViewDetailDiscussion(data: ProductDiscussionModel) {
         GitsRouteNavigation.openDetailDiscussion(
             this,
-            productId = mViewModel.getProductId().get().safe(),
-            thumImage = mViewModel.getBThumImage().get().safe(),
-            productName = mViewModel.getBProductName().get().safe(),
-            productPrice = mViewModel.getBPrice().get().safe(),
-            discussionId = data.discussionId.safe(),
-            type = 1,
-            prodType = 1
+            idProduct = mViewModel.productId.get().safe(),
+            imageUrl = mViewModel.bThumImage.get().safe(),
+            productName = mViewModel.bProductName.get().safe(),
+            productPrice = mViewModel.bPrice.get().safe(),
+            parentId = data.discussionId.safe(),
+            fromPage = 1,
+            firstPage = 1
         )
     }
 
@@ -605,9 +605,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             if (intent.dataString?.substringAfter("https://marketplace.example/product_detail/")
                     .isNullOrEmpty()
             ) {
-                mViewModel.getBLinkShareShop().set("0")
+                mViewModel.bLinkShareShop.set("0")
             } else {
-                mViewModel.getBLinkShareShop()
+                mViewModel.bLinkShareShop
                     .set(intent.dataString?.split("https://marketplace.example/product_detail/")?.get(1))
             }
         }
@@ -619,14 +619,14 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
         if (scrolAxis <= 0.1) {
             mViewDataBinding.imageShare.setImageResource(R.drawable.ic_share_white)
             mViewDataBinding.imageShare2.setImageResource(R.drawable.ic_share_white)
-            if (mViewModel.isWishList().get() == false) {
+            if (mViewModel.isWishList.get() == false) {
                 mViewDataBinding.imageWishList.setImageResource(R.drawable.ic_wishlist_white)
             }
             mViewDataBinding.imageReport.setImageResource(R.drawable.ic_report_white)
         } else {
             mViewDataBinding.imageShare.setImageResource(R.drawable.ic_share_black)
             mViewDataBinding.imageShare2.setImageResource(R.drawable.ic_share_black)
-            if (mViewModel.isWishList().get() == false) {
+            if (mViewModel.isWishList.get() == false) {
                 mViewDataBinding.imageWishList.setImageResource(R.drawable.ic_wishlist_black)
             }
             mViewDataBinding.imageReport.setImageResource(R.drawable.ic_report_black)

@@ -94,12 +94,12 @@ class ProductDetailViewModel(
     val productType = ObservableField(0)
     val isMyProductEvent = SingleLiveEvent<Boolean>()
     val eventOpenOrderConfirmation = SingleLiveEvent<CheckOutApiModel>()
-    val eventClosePage = SingleLiveEvent<Void?>()
-    val trimDescription = SingleLiveEvent<Void?>()
+    val eventClosePage = SingleLiveEvent<Void>()
+    val trimDescription = SingleLiveEvent<Void>()
     val imageDetail = arrayListOf<String>()
-    val eventCartOnFacebookAds = SingleLiveEvent<Void?>()
-    val eventViewOnFacebookAds = SingleLiveEvent<Void?>()
-    val eventOpenChat = SingleLiveEvent<Void?>()
+    val eventCartOnFacebookAds = SingleLiveEvent<Void>()
+    val eventViewOnFacebookAds = SingleLiveEvent<Void>()
+    val eventOpenChat = SingleLiveEvent<Void>()
     val bGroupParentDiscussionProduct: ObservableList<ProductDiscussionModel> = ObservableArrayList<ProductDiscussionModel>()
     val bQtyParentDiscussion = ObservableField("")
     val isShowViewMore = ObservableField(false)
@@ -166,7 +166,7 @@ class ProductDetailViewModel(
                     isAutomotive.set(data.productType?.toLowerCase() == "automotive")
                     bContentData.set(data)
                     bTelp.set(
-                        "+" + countryCode + " " + addWhiteSpace(reformartPhoneNumber(data.telp.safe()))
+                        "+" + getCountryCode() + " " + data.telp.safe().reformartPhoneNumber().addWhiteSpace()
                     )
                     bEmail.set(data.email)
                     bQuantity.set(data.stok)
@@ -184,8 +184,8 @@ class ProductDetailViewModel(
                             }
                         }
                     )
-                    bPrice.set(reformatPrice(data.hargaJual))
-                    bDescription.set(changeEnterToBR(
+                    bPrice.set(data.hargaJual.reformatPrice())
+                    bDescription.set(
                         when (productType.get()) {
                             2 -> {
                                 data.bulkDesc
@@ -194,8 +194,8 @@ class ProductDetailViewModel(
                             else -> {
                                 data.deskripsi
                             }
-                        }
-                    ))
+                        }.changeEnterToBR()
+                    )
                     bCategory.set(data.kategori)
                     bCondition.set(data.bKondisiNama)
                     bSellerImage.set(data.bUserImage)
@@ -305,7 +305,7 @@ class ProductDetailViewModel(
         // The wishlist flag is set before the request is sent, and the callbacks never set it
         // back.
         isWishList.set(isAdd)
-        mRepository.addOrRemoveWishlistProduct(isAdd, id = productId.get().safe(), callback = object : GitsDataSource.PostWishlistCallback {
+        mRepository.addOrRemoveWishlistProduct(isAdd, idProduct = productId.get().safe(), callback = object : GitsDataSource.PostWishlistCallback {
             override fun onInvalidApiKey() {
                 getApiKey("", null)
                 addRemoveWishlist(isAdd)
@@ -485,21 +485,21 @@ class ProductDetailViewModel(
         val dataList = diskusis.map { data ->
             if (data?.isTakeDown == "1") {
                 ProductDiscussionModel(
-                    id = data?.discussionId ?: "",
-                    name = "Deleted by Admin",
-                    comment = "Inappropriate words",
-                    date = "",
-                    showDate = true,
-                    showFooter = true,
-                    isMine = data?.bUserId == bUserId.get().safe(),
-                    nameChild = "",
-                    commentChild = "",
-                    dateChild = "",
-                    moreChild = "",
-                    showViewMore = false,
-                    showChildSection = true,
-                    showReply = false,
-                    showLoginToReply = false
+                    discussionId = data?.discussionId ?: "",
+                    parentUserName = "Deleted by Admin",
+                    parentText = "Inappropriate words",
+                    parentCreateDate = "",
+                    isHaveChild = true,
+                    isTakeDownParent = true,
+                    isMyCommentParent = data?.bUserId == bUserId.get().safe(),
+                    childUserName = "",
+                    childText = "",
+                    childCreateDate = "",
+                    qtyChildDiscussion = "",
+                    isOneChild = false,
+                    isTakeDownChild = true,
+                    isMyCommentChild = false,
+                    isNeedOption = false
                 )
             } else {
                 bIsSeller.set(if (data?.bUserType != "buyer") "(Seller)" else "")
@@ -512,22 +512,22 @@ class ProductDetailViewModel(
                     if (childSection?.size == 0) "" else if (childSection?.getOrNull(0)?.bUserType == "buyer") "" else "(Seller)"
                 )
                 ProductDiscussionModel(
-                    id = data?.discussionId ?: "",
-                    name = "${data?.bUserName?.split(" ")?.get(0)} ${bIsSeller.get().safe()}  -",
-                    comment = data?.text ?: "",
-                    date = GitsHelper.Func.dateFormatFromTimeString(
+                    discussionId = data?.discussionId ?: "",
+                    parentUserName = "${data?.bUserName?.split(" ")?.get(0)} ${bIsSeller.get().safe()}  -",
+                    parentText = data?.text ?: "",
+                    parentCreateDate = GitsHelper.Func.dateFormatFromTimeString(
                         data?.cDate ?: "",
                         "yyyy-MM-dd HH:mm:ss",
                         "dd MMM yyyy HH:mm",
                         true
                     ),
-                    showDate = !(data?.qtyChildDiscussion?.toInt() == 0),
-                    showFooter = data?.isTakeDown == "1",
-                    isMine = data?.bUserId == bUserId.get().safe(),
-                    nameChild = if(childSection?.size == 0) "" else if (childSection?.getOrNull(0)?.isTakeDown == "0") "${childSection?.getOrNull(0)?.bUserName?.split(
+                    isHaveChild = !(data?.qtyChildDiscussion?.toInt() == 0),
+                    isTakeDownParent = data?.isTakeDown == "1",
+                    isMyCommentParent = data?.bUserId == bUserId.get().safe(),
+                    childUserName = if(childSection?.size == 0) "" else if (childSection?.getOrNull(0)?.isTakeDown == "0") "${childSection?.getOrNull(0)?.bUserName?.split(
                         " ")?.get(0)} ${bIsChildSeller.get().safe()}" else "Deleted by Admin",
-                    commentChild = if(childSection?.size == 0) "" else if (childSection?.getOrNull(0)?.isTakeDown == "0") childSection?.getOrNull(0)?.text!! else "Inappropriate words",
-                    dateChild = GitsHelper.Func.dateFormatFromTimeString(
+                    childText = if(childSection?.size == 0) "" else if (childSection?.getOrNull(0)?.isTakeDown == "0") childSection?.getOrNull(0)?.text!! else "Inappropriate words",
+                    childCreateDate = GitsHelper.Func.dateFormatFromTimeString(
                         if (data == null || childSection?.size == 0) "" else childSection?.getOrNull(
                             0
                         )?.cDate ?: "",
@@ -535,11 +535,11 @@ class ProductDetailViewModel(
                         "dd MMM yyyy HH:mm",
                         true
                     ),
-                    moreChild = "${data.qtyChildDiscussion?.toInt()!! - 1} more answers",
-                    showViewMore = data.qtyChildDiscussion?.toInt()!! <= 1,
-                    showChildSection = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.isTakeDown != "0",
-                    showReply = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.bUserId == bUserId.get().safe(),
-                    showLoginToReply = bUserId.get().safe().isNotEmpty()
+                    qtyChildDiscussion = "${data.qtyChildDiscussion?.toInt()!! - 1} more answers",
+                    isOneChild = data.qtyChildDiscussion?.toInt()!! <= 1,
+                    isTakeDownChild = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.isTakeDown != "0",
+                    isMyCommentChild = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.bUserId == bUserId.get().safe(),
+                    isNeedOption = bUserId.get().safe().isNotEmpty()
                 )
             }
         }

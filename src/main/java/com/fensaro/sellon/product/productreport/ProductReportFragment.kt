@@ -61,28 +61,28 @@ class ProductReportFragment : BaseFragment<ProductReportViewModel>(), ProductRep
     private fun setupReportModel() {
     }
 
-    fun setMessageType(): String {
+    override fun setMessageType(): String {
         return "SNACK_CUSTOM_TYPE"
     }
 
     @SuppressLint("SetJavaScriptEnabled", "WrongConstant")
-    fun setContentData(){
+    override fun setContentData(){
         mViewModel?.setupNotification("com.fensaro.sellon.product.productreport.ProductReportActivity")
 
         var productId = mViewModel.productId.get()
 
         //loadUrl
-        requireView().findViewById<WebView>(R.id.webView).loadUrl("https://cms.marketplace.example/ios/?c_produk_id=" + productId + "&apisess=" + mViewModel.mRepository.userSessionId.safe() + "&apikey=" + GitsHelper.Const.DEFAULT_API_TOKEN)
+        requireView().findViewById<WebView>(R.id.web_view).loadUrl("https://cms.marketplace.example/ios/?c_produk_id=" + productId + "&apisess=" + mViewModel.mRepository.getUserSessionId().safe() + "&apikey=" + GitsHelper.Const.DEFAULT_API_TOKEN)
 
-        requireView().findViewById<WebView>(R.id.webView).settings?.apply {
+        requireView().findViewById<WebView>(R.id.web_view).settings?.apply {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             domStorageEnabled = true
         }
 
-        requireView().findViewById<WebView>(R.id.webView).webViewClient = WebViewClient()
+        requireView().findViewById<WebView>(R.id.web_view).webViewClient = WebViewClient()
 
-        requireView().findViewById<WebView>(R.id.webView).webChromeClient = object : WebChromeClient(){
+        requireView().findViewById<WebView>(R.id.web_view).webChromeClient = object : WebChromeClient(){
 
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
 

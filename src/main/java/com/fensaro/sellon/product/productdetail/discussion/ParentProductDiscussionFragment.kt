@@ -79,9 +79,9 @@ class ParentProductDiscussionFragment : BaseFragment<ParentProductDiscussionView
     override fun onDestroyObserver(discussionViewModel: ParentProductDiscussionViewModel) {
     }
 
-    fun setMessageType() = "TOAST_TYPE"
+    override fun setMessageType() = "TOAST_TYPE"
 
-    fun setContentData() {
+    override fun setContentData() {
         setupListData()
     }
 
@@ -115,12 +115,12 @@ class ParentProductDiscussionFragment : BaseFragment<ParentProductDiscussionView
         })
     }
 
-    fun getAuthListener(): AuthGoogleFacebookCallback? {
+    override fun getAuthListener(): AuthGoogleFacebookCallback? {
         return this
     }
 
     override fun onRefresh() {
-        mViewModel.loadData(isRefresh = true)
+        mViewModel.loadData(reset = true)
     }
 
 
@@ -198,11 +198,11 @@ class ParentProductDiscussionFragment : BaseFragment<ParentProductDiscussionView
         val builder = AlertDialog.Builder(requireContext())
         val view = DialogSortDiscussionBinding.inflate(LayoutInflater.from(requireContext()))
         view.groupNewest.setOnClickListener {
-            mViewModel.loadData(isRefresh = true)
+            mViewModel.loadData(reset = true)
             mDialogSortDiscussion?.dismiss()
         }
         view.groupOldest.setOnClickListener {
-            mViewModel.loadData(isRefresh = true, sort = "asc")
+            mViewModel.loadData(reset = true, sortDir = "asc")
             mDialogSortDiscussion?.dismiss()
         }
         builder.setView(view.root)

@@ -92,7 +92,7 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                     isPaginating.set(false)
                 }
 
-                override fun listDiscussionNotAvailable(data: DiscussionApiModel<ParentDiscussionApiModel?>) {
+                override fun listDiscussionNotAvailable(data: DiscussionApiModel<ParentDiscussionApiModel>) {
                     // Treated as having discussion unless the server reports a count of exactly
                     // zero. A missing count counts as having discussion.
                     isHaveDiscussion.set(data.qtyParentDiscussion == null || data.qtyParentDiscussion?.toInt() != 0)
@@ -106,7 +106,7 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                 }
 
                 // Each call appends to the list, so only a reset clears earlier pages.
-                override fun onSuccess(data: DiscussionApiModel<ParentDiscussionApiModel?>) {
+                override fun onSuccess(data: DiscussionApiModel<ParentDiscussionApiModel>) {
                     isHaveDiscussion.set(data.qtyParentDiscussion == null || data.qtyParentDiscussion?.toInt() != 0)
                     bQtyParentDiscussion.set("See all questions (${data.qtyParentDiscussion?.toInt()})")
                     // "View more" shows only for a total above 2. A missing count is taken as 0.
@@ -122,20 +122,20 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                                     ParentProductDiscussionModel(
                                             discussionId = it?.discussionId
                                                     ?: "",
-                                            bUserName = "Deleted by Admin",
-                                            text = "Inappropriate words",
-                                            cDate = "",
-                                            isChild = true,
-                                            isMoreChild = true,
-                                            isMyselfParent = it?.bUserId == bUserId.get().safe(),
-                                            bName = "",
-                                            bChildText = "",
-                                            bDate = "",
-                                            bAnswer = "",
-                                            bIsAnswerSingle = false,
-                                            bIsMore = true,
-                                            bIsReply = false,
-                                            bIsShow = false
+                                            parentUserName = "Deleted by Admin",
+                                            parentText = "Inappropriate words",
+                                            parentCreateDate = "",
+                                            isHaveChild = true,
+                                            isTakeDownParent = true,
+                                            isMyCommentParent = it?.bUserId == bUserId.get().safe(),
+                                            childUserName = "",
+                                            childText = "",
+                                            childCreateDate = "",
+                                            qtyChildDiscussion = "",
+                                            isOneChild = false,
+                                            isTakeDownChild = true,
+                                            isMyCommentChild = false,
+                                            isNeedOption = false
                                     )
                                 } else {
                                     // bIsSeller and bIsChildSeller are shared fields rewritten for
@@ -149,27 +149,27 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                                     ParentProductDiscussionModel(
                                             discussionId = it?.discussionId
                                                     ?: "",
-                                            bUserName = "${it?.bUserName?.split(" ")?.get(0)} ${bIsSeller.get().safe()}  -",
-                                            text = it?.text ?: "",
-                                            cDate = GitsHelper.Func.dateFormatFromTimeString((it?.cDate
+                                            parentUserName = "${it?.bUserName?.split(" ")?.get(0)} ${bIsSeller.get().safe()}  -",
+                                            parentText = it?.text ?: "",
+                                            parentCreateDate = GitsHelper.Func.dateFormatFromTimeString((it?.cDate
                                                     ?: ""),
                                                     "yyyy-MM-dd HH:mm:ss",
                                                     "dd MMM yyyy HH:mm",
                                                     true),
-                                            isChild = it?.qtyChildDiscussion?.toInt() != 0,
-                                            isMoreChild = it?.isTakeDown.equals("1"),
-                                            isMyselfParent = it?.bUserId == bUserId.get().safe(),
-                                            bName = if (it?.childDiscussion?.size == 0) "" else if (it?.childDiscussion?.get(0)?.isTakeDown.equals("0")) "${it?.childDiscussion?.get(0)?.bUserName?.split(" ")?.get(0)} ${bIsChildSeller.get().safe()}" else "Deleted by Admin",
-                                            bChildText = if (it?.childDiscussion?.size == 0) "" else if (it?.childDiscussion?.get(0)?.isTakeDown.equals("0")) it?.childDiscussion?.get(0)?.text!! else "Inappropriate words",
-                                            bDate = GitsHelper.Func.dateFormatFromTimeString((if (it?.childDiscussion?.size != 0) it?.childDiscussion?.get(0)?.cDate ?: "" else ""),
+                                            isHaveChild = it?.qtyChildDiscussion?.toInt() != 0,
+                                            isTakeDownParent = it?.isTakeDown.equals("1"),
+                                            isMyCommentParent = it?.bUserId == bUserId.get().safe(),
+                                            childUserName = if (it?.childDiscussion?.size == 0) "" else if (it?.childDiscussion?.get(0)?.isTakeDown.equals("0")) "${it?.childDiscussion?.get(0)?.bUserName?.split(" ")?.get(0)} ${bIsChildSeller.get().safe()}" else "Deleted by Admin",
+                                            childText = if (it?.childDiscussion?.size == 0) "" else if (it?.childDiscussion?.get(0)?.isTakeDown.equals("0")) it?.childDiscussion?.get(0)?.text!! else "Inappropriate words",
+                                            childCreateDate = GitsHelper.Func.dateFormatFromTimeString((if (it?.childDiscussion?.size != 0) it?.childDiscussion?.get(0)?.cDate ?: "" else ""),
                                                     "yyyy-MM-dd HH:mm:ss",
                                                     "dd MMM yyyy HH:mm",
                                                     true),
-                                            bAnswer = "${it?.qtyChildDiscussion?.toInt()?.minus(1)} more answers",
-                                            bIsAnswerSingle = it?.qtyChildDiscussion?.toInt()!! <= 1,
-                                            bIsMore = if (it?.childDiscussion?.size == 0) false else !it?.childDiscussion?.get(0)?.isTakeDown.equals("0"),
-                                            bIsReply = if (it?.childDiscussion?.size == 0) false else it?.childDiscussion?.get(0)?.bUserId == bUserId.get().safe(),
-                                            bIsShow = bUserId.get().safe().isNotEmpty()
+                                            qtyChildDiscussion = "${it?.qtyChildDiscussion?.toInt()?.minus(1)} more answers",
+                                            isOneChild = it?.qtyChildDiscussion?.toInt()!! <= 1,
+                                            isTakeDownChild = if (it?.childDiscussion?.size == 0) false else !it?.childDiscussion?.get(0)?.isTakeDown.equals("0"),
+                                            isMyCommentChild = if (it?.childDiscussion?.size == 0) false else it?.childDiscussion?.get(0)?.bUserId == bUserId.get().safe(),
+                                            isNeedOption = bUserId.get().safe().isNotEmpty()
                                     )
                                 }
                             }

@@ -671,41 +671,41 @@ interface GitsDataSource : BaseDataSource{
     fun postBulkSale(
         accessToken: String,
         body: AddBulkProductBodyModel,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         callback: PostProductCallback
     )
 
     fun postAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: PostProductCallback
     )
 
     fun postAddAutomotive(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: PostProductCallback
     )
 
     fun postFreeAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: PostProductCallback)
 
     fun postEditAutomotive(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: PostProductCallback)
 
     fun postEditProduct(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         isFreeProduct: Boolean,
         body: AddProductBodyModel,
         callback: PostProductCallback

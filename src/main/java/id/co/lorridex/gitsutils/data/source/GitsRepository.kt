@@ -271,6 +271,13 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
         return localDataSource.getDraftProduct()
     }
 
+    /**
+     * Drops the add-product draft once the product is posted.
+     */
+    fun deleteDraftProduct() {
+        saveDraftProduct(null)
+    }
+
     override fun saveDraftAddress(addAddressBody: AddAddressBody?) {
         localDataSource.saveDraftAddress(addAddressBody)
     }
@@ -558,7 +565,7 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
 
     override fun postFreeAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -1093,7 +1100,7 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
     override fun postEditProduct(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>, isFreeProduct : Boolean,
+        listImage: List<RequestBody?>, isFreeProduct : Boolean,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -1453,7 +1460,7 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
     override fun postBulkSale(
         accessToken: String,
         body: AddBulkProductBodyModel,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         callback: GitsDataSource.PostProductCallback
     ) {
         try {
@@ -1468,7 +1475,7 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
 
     override fun postAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -1485,7 +1492,7 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
 
     override fun postAddAutomotive(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -1501,7 +1508,7 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
     override fun postEditAutomotive(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {

@@ -73,7 +73,7 @@ class ChildProductDiscussionFragment : BaseFragment<ChildProductDiscussionViewMo
 
    override fun onCreateObserver(viewModel: ChildProductDiscussionViewModel) {
       with(viewModel) {
-         isLastPage().observe(this@ChildProductDiscussionFragment, Observer {
+         isLastPage.observe(this@ChildProductDiscussionFragment, Observer {
             if (it.safe()) {
                // Once the last page is reported, the final adapter row is removed.
                mViewDataBinding.recyclerGroupDiscussion.adapter?.notifyItemRemoved(mViewDataBinding.recyclerGroupDiscussion.adapter?.itemCount.safe() - 1)
@@ -130,7 +130,7 @@ class ChildProductDiscussionFragment : BaseFragment<ChildProductDiscussionViewMo
       mViewModel.messageLiveData.observe(this, android.arch.lifecycle.Observer {
          // Validity is recomputed from the current input text on every message change, not from
          // the emitted value.
-         mViewModel.isInputValid().set(mViewModel.isValid(mViewDataBinding.messageContent.text.toString()))
+         mViewModel.isInputValid.set(mViewModel.isValid(mViewDataBinding.messageContent.text.toString()))
       })
       with(mViewDataBinding.recyclerGroupDiscussion) {
          adapter = ChildProductDiscussionAdapter(mViewModel, this@ChildProductDiscussionFragment)
@@ -152,13 +152,13 @@ class ChildProductDiscussionFragment : BaseFragment<ChildProductDiscussionViewMo
             ) {
                // Skips the load while a request or earlier page is in flight, or once the last
                // page is known, so repeated scroll callbacks don't queue duplicate loads.
-               if (!mViewModel.isRequesting().get().safe() &&
-                   !mViewModel.isPaginating().get().safe() &&
-                   !mViewModel.isLastPage().value.safe()
+               if (!mViewModel.isRequesting.get().safe() &&
+                   !mViewModel.isPaginating.get().safe() &&
+                   !mViewModel.isLastPage.value.safe()
                ) {
                   // The flag is set before the 300 ms delay so scroll events during that delay
                   // fail the check above and don't schedule further loads.
-                  mViewModel.isPaginating().set(true)
+                  mViewModel.isPaginating.set(true)
                   Handler().postDelayed(
                       {
                          mViewModel.loadData()
@@ -210,7 +210,7 @@ class ChildProductDiscussionFragment : BaseFragment<ChildProductDiscussionViewMo
    }
 
    override fun onClickSend() {
-      hideKeyboard(requireActivity())
+      requireActivity().hideKeyboard()
       // The message is trimmed before validation. The field is cleared only after a valid send, so
       // rejected text stays for editing.
       val message = mViewDataBinding.messageContent.text.toString().trim()

@@ -99,13 +99,13 @@ class ChildProductDiscussionViewModel(context: Application) : BaseViewModel(cont
                                         // as the viewer's own.
                                         if (it?.isTakeDown == "1") {
                                             ChildProductDiscussionModel(discussionId = it?.discussionId ?: "",
-                                                    bUserName = "Deleted by Admin",
-                                                    text = "Inappropriate words",
-                                                cDate = "",
-                                            isTakeDown = true,
+                                                    childUserName = "Deleted by Admin",
+                                                    childText = "Inappropriate words",
+                                                childCreateDate = "",
+                                            isTakeDownChild = true,
                                             isNeedOption = false,
-                                            bUserId = false,
-                                            isMyTakeDown= bIdFirstList.get().safe()==it?.discussionId)
+                                            isMyCommentChild = false,
+                                            isFirstArray= bIdFirstList.get().safe()==it?.discussionId)
                                         } else {
                                             val bUserType = it?.bUserType
                                             // bIsSeller is one shared field, reused for every row.
@@ -125,11 +125,11 @@ class ChildProductDiscussionViewModel(context: Application) : BaseViewModel(cont
                                                 it?.text ?: "",
                                                 cDateShow,
                                                 (it?.isTakeDown == "1"),
-                                                bUserId = (it?.bUserId == bUserId.get().safe()),
+                                                isMyCommentChild = (it?.bUserId == bUserId.get().safe()),
                                                 isNeedOption = (bUserId.get()
                                                 .safe()
                                                 .isNotEmpty()),
-                                                isMyTakeDown= bIdFirstList.get().safe()==it?.discussionId
+                                                isFirstArray= bIdFirstList.get().safe()==it?.discussionId
                                             )
                                         }
 

@@ -581,7 +581,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
 
     override fun postBulkSale(
         accessToken: String, body: AddBulkProductBodyModel,
-        listImage: List<RequestBody>, callback: GitsDataSource.PostProductCallback
+        listImage: List<RequestBody?>, callback: GitsDataSource.PostProductCallback
     ) {
         showException()
     }
@@ -810,7 +810,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
 
     override fun postAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -819,7 +819,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
 
     override fun postAddAutomotive(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -829,7 +829,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
     override fun postEditAutomotive(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -838,7 +838,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
 
     override fun postFreeAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -1144,7 +1144,7 @@ class GitsLocalDataSource(val mPref: SharedPreferences) : GitsDataSource {
     override fun postEditProduct(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         isFreeProduct: Boolean,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback

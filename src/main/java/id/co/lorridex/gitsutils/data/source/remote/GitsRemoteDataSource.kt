@@ -780,7 +780,7 @@ object GitsRemoteDataSource : GitsDataSource {
      */
     override fun postAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -798,7 +798,7 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun postAddAutomotive(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -816,7 +816,7 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun postFreeAddProduct(
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -838,7 +838,7 @@ object GitsRemoteDataSource : GitsDataSource {
     override fun postEditAutomotive(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
     ) {
@@ -862,7 +862,7 @@ object GitsRemoteDataSource : GitsDataSource {
     override fun postEditProduct(
         id: String,
         accessToken: String,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         isFreeProduct: Boolean,
         body: AddProductBodyModel,
         callback: GitsDataSource.PostProductCallback
@@ -901,7 +901,7 @@ object GitsRemoteDataSource : GitsDataSource {
     override fun postBulkSale(
         accessToken: String,
         body: AddBulkProductBodyModel,
-        listImage: List<RequestBody>,
+        listImage: List<RequestBody?>,
         callback: GitsDataSource.PostProductCallback
     ) {
         mApiService.postCreateBulkSale(
