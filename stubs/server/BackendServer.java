@@ -705,6 +705,7 @@ public final class BackendServer {
     }
 
     private static final String PRODUCT_NOT_FOUND = "Product not found";
+    private static final String FREE_PRODUCT_CATEGORY = "20";
     private static final double SERVICE_FEE_PERCENT = 10;
     private static final int DISCUSSION_TAKE_DOWN_REPORTS = 3;
 
@@ -779,7 +780,12 @@ public final class BackendServer {
 
     /** E036/E037: a free product (price 0) or an automotive one (category under Automotive), else as E031. */
     private Reply addProductOfKind(Request r, String kind, String productType) {
-        if (kind.equals("produk_gratis")) r.parts.put("harga_jual", "1");
+        if (kind.equals("produk_gratis")) {
+            // A free item is given away: no price, the Free Product category, and sent without a condition.
+            r.parts.put("harga_jual", "1");
+            if (r.param("b_kategori_id").isEmpty()) r.parts.put("b_kategori_id", FREE_PRODUCT_CATEGORY);
+            if (r.param("b_kondisi_id").isEmpty()) r.parts.put("b_kondisi_id", SEED_CONDITIONS[2][0]);
+        }
         if (productType.equals("automotive")) {
             Map<String, String> category = byId(categories, r.param("b_kategori_id").trim());
             if (category == null || !"19".equals(category.get("b_kategori_id"))) return Reply.fail(422, "Please choose the vehicle type");

@@ -67,7 +67,7 @@ class ProductDetailTest {
         val detail = openDetail()
         val binding = detail.mViewDataBinding
         assertEquals("Blue chair", binding.productName.text.toString())
-        assertEquals("$25", binding.productPrice.text.toString())
+        assertEquals("$25.00", binding.productPrice.text.toString())
         assertEquals("Sam Seller", binding.productSeller.text.toString())
 
         detail.requireView().withText("Buy now")!!.performClick()

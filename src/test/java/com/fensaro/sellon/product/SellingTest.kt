@@ -8,16 +8,19 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.support.design.widget.FloatingActionButton
+import android.support.v4.app.DialogFragment
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.fensaro.sellon.main.MainActivity
 import id.co.lorridex.gitsutils.TestBackend
-import id.co.lorridex.gitsutils.data.model.detailproduct.DetailProductContentApiModel
-import id.co.lorridex.gitsutils.base.BaseApiModel
-import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import id.co.lorridex.gitsutils.widget.instapedcropper.CropImage
 import id.co.lorridex.gitsutils.widget.instapedcropper.CropImageActivity
 import id.co.lorridex.gitsutils.widget.instapedcropper.CropImageView
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,16 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.PrintStream
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/**
- * What selling rests on below its screens: the seller's e-mail confirmation (E4), the product
- * detail with its discussion (P3, P14) as the repository fetches them, and the crop frame (L5).
- */
+/** Start selling from the main screen (E4) and the crop frame the photo pickers use (L5). */
 @RunWith(RobolectricTestRunner::class)
-class SellingDataTest {
+class SellingTest {
 
     private lateinit var backend: TestBackend
 
@@ -49,57 +48,37 @@ class SellingDataTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** E4: a new seller is unverified and gets the server's message; the e-mail's link confirms. */
+    /**
+     * E4: logged out the add button shows the login sheet; an unverified seller gets the server's
+     * message; once the e-mail's link is opened the product types are offered.
+     */
     @Test
-    fun newSellerIsVerifiedOnlyAfterOpeningTheEmailLink() {
+    fun startSellingNeedsALoginAndAConfirmedEmail() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        backend.await { !main.getFragmentHome().mViewModel.isRequesting.get()!! }
+        val add = findView(main.window.decorView) { it is FloatingActionButton }!!
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.getFragmentHome().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog.isShowing)
+
         backend.register("ann@example.com", "secret12")
-        val session = backend.login("ann@example.com", "secret12").removePrefix("ok ")
+        backend.login("ann@example.com", "secret12")
         val printed = ByteArrayOutputStream()
         val console = System.out
         System.setOut(PrintStream(printed, true))
-        val first = checkVerified(session)
+        add.performClick()
+        backend.await { ShadowToast.getTextOfLatestToast() != null }
         System.setOut(console)
-        assertEquals("verified false", first)
+        assertEquals("Please confirm your email address first, we have sent you a link", ShadowToast.getTextOfLatestToast())
 
         val link = Regex("http://\\S+konfirmasi_email/\\S+").find(printed.toString())!!.value
         assertTrue(String(java.net.URL(link).readBytes()).contains("confirmed"))
-        assertEquals("verified true", checkVerified(session))
-    }
-
-    private fun checkVerified(session: String): String {
-        var result: String? = null
-        backend.repository.checkIsUserVerified(session, onSuccess = { _, verified -> result = "verified $verified" },
-                onError = { result = "error $it" })
-        backend.await { result != null }
-        return result!!
-    }
-
-    /** P3 and P14: the detail carries what the seller entered and counts the questions asked on it. */
-    @Test
-    fun detailShowsTheProductAndItsQuestions() {
-        backend.sellProduct("Blue chair", "25")
-        backend.register("bob@example.com", "secret12", "Bob")
-        val session = backend.login("bob@example.com", "secret12").removePrefix("ok ")
-        var asked: String? = null
-        backend.repository.addDiscussion(null, session, 1, 0, "Is it still there?", object : GitsDataSource.ProductDiscussion {
-            override fun onSuccess(data: BaseApiModel<Any>) { asked = data.message }
-            override fun onError(message: String) { asked = message }
-            override fun onFinish() {}
-            override fun onInvalidApiKey() {}
-        })
-        backend.await { asked != null }
-        assertEquals("Discussion added", asked)
-
-        var detail: DetailProductContentApiModel? = null
-        backend.repository.getDetailProduct("1", 0, session, object : GitsDataSource.GetDetailProductCallback {
-            override fun onSuccess(data: DetailProductContentApiModel) { detail = data }
-            override fun onError(message: String) = throw AssertionError(message)
-            override fun onFinish() {}
-            override fun onInvalidApiKey() {}
-        })
-        backend.await { detail != null }
-        assertEquals("Blue chair", detail!!.nama)
-        assertEquals("1", detail!!.diskusiTotal)
+        add.performClick()
+        backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Free Product")
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals("com.fensaro.sellon.product.addproduct.AddProductActivity", started.component?.className)
+        assertTrue(started.getBooleanExtra("KEY_IS_FREE_PRODUCT$$", false))
     }
 
     /** L5: the crop frame starts inset, can be dragged, and OK returns the image cut to it. */
@@ -114,7 +93,7 @@ class SellingDataTest {
                 .putExtra("CROP_IMAGE_EXTRA_SOURCE", Uri.fromFile(file))
         val activity = Robolectric.buildActivity(CropImageActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val crop = findCropView(activity.window.decorView)!!
+        val crop = findView(activity.window.decorView) { it is CropImageView } as CropImageView
         assertEquals(android.graphics.RectF(10f, 10f, 90f, 90f), crop.cropRect)
 
         // Dragged far to the right, the frame stops at the image's right edge: only red is left.
@@ -136,9 +115,9 @@ class SellingDataTest {
         assertTrue(Color.red(cropped.getPixel(2, 40)) > 200 && Color.green(cropped.getPixel(2, 40)) < 60)
     }
 
-    private fun findCropView(view: View): CropImageView? {
-        if (view is CropImageView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findCropView(view.getChildAt(i))?.let { return it }
+    private fun findView(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
         return null
     }
 
