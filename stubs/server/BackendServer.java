@@ -705,6 +705,7 @@ public final class BackendServer {
     }
 
     private static final String PRODUCT_NOT_FOUND = "Product not found";
+    private static final String FREE_PRODUCT_CATEGORY = "20";
     private static final double SERVICE_FEE_PERCENT = 10;
     private static final int DISCUSSION_TAKE_DOWN_REPORTS = 3;
 
@@ -779,7 +780,12 @@ public final class BackendServer {
 
     /** E036/E037: a free product (price 0) or an automotive one (category under Automotive), else as E031. */
     private Reply addProductOfKind(Request r, String kind, String productType) {
-        if (kind.equals("produk_gratis")) r.parts.put("harga_jual", "1");
+        if (kind.equals("produk_gratis")) {
+            // A free item is given away: no price, the Free Product category, and sent without a condition.
+            r.parts.put("harga_jual", "1");
+            if (r.param("b_kategori_id").isEmpty()) r.parts.put("b_kategori_id", FREE_PRODUCT_CATEGORY);
+            if (r.param("b_kondisi_id").isEmpty()) r.parts.put("b_kondisi_id", SEED_CONDITIONS[2][0]);
+        }
         if (productType.equals("automotive")) {
             Map<String, String> category = byId(categories, r.param("b_kategori_id").trim());
             if (category == null || !"19".equals(category.get("b_kategori_id"))) return Reply.fail(422, "Please choose the vehicle type");
@@ -869,7 +875,7 @@ public final class BackendServer {
         }
         System.out.println("E-mail to " + u.profile.get("email") + ": confirm your account at http://" + r.host
                 + "/pelanggan/konfirmasi_email/" + token + "/");
-        return Reply.fail(403, "Please confirm your email address first, we have sent you a link");
+        return Reply.ok("Please confirm your email address first, we have sent you a link", "0");
     }
 
     /** The link of the confirmation e-mail. */
@@ -994,8 +1000,11 @@ public final class BackendServer {
         List<Map<String, Object>> page = new ArrayList<>();
         for (Product p : pageOf(mine, r, 10)) {
             Map<String, Object> item = new LinkedHashMap<>(p.fields);
-            item.putAll(obj("id", String.valueOf(p.id), "b_user_id", String.valueOf(p.sellerId),
-                    "thumb", p.photos.isEmpty() ? "" : media(r, p.photos.get(0)), "galeri", galeri(p, r)));
+            String photo = p.photos.isEmpty() ? "" : media(r, p.photos.get(0));
+            User seller = users.get(p.sellerId);
+            item.putAll(obj("id", String.valueOf(p.id), "name", p.get("nama"), "b_user_id_seller", String.valueOf(p.sellerId),
+                    "b_user_fnama_seller", seller.profile.get("fnama"), "b_user_image_seller", seller.profile.get("image"),
+                    "foto", photo, "thumb", photo, "galeri", galeri(p, r)));
             page.add(item);
         }
         return Reply.ok(obj("bulksale", page, "bulksale_total", String.valueOf(mine.size())));
