@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -29,6 +30,7 @@ import java.time.Duration
 
 /** Add a product (P16: validation, photos from L7, the L9 thank-you page) and edit it (P17). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MapCameraShadow::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class AddProductTest {
 
     private lateinit var backend: TestBackend
@@ -44,6 +46,14 @@ class AddProductTest {
     fun tearDown() = backend.stop()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun View.withDescription(text: String): View = find { it.contentDescription == text }!!
+
+    private fun View.find(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).find(match) }.firstOrNull()
+        else -> null
+    }
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
@@ -89,7 +99,7 @@ class AddProductTest {
         assertEquals("Please choose up to five images", ShadowToast.getTextOfLatestToast())
 
         // A photo slot asks L7 for the images; its answer fills the slots.
-        binding.recyclerAddProduct.getChildAt(0).performClick()
+        binding.recyclerAddProduct.getChildAt(0).withDescription("Add photo").performClick()
         val picker = shadowOf(form.requireActivity()).nextStartedActivityForResult
         assertEquals(MultipleImageActivity::class.java.name, picker.intent.component?.className)
         val paths = arrayListOf(photo("a.png"), photo("b.png"), photo("c.png"), photo("d.png"), photo("e.png"))

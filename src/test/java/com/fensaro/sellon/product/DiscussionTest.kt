@@ -12,6 +12,8 @@ import com.fensaro.sellon.product.productdetail.discussion.ParentProductDiscussi
 import com.fensaro.sellon.product.productdetail.discussion.detaildiscussion.ChildProductDiscussionActivity
 import com.fensaro.sellon.product.productdetail.discussion.detaildiscussion.ChildProductDiscussionFragment
 import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.base.BaseApiModel
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,6 +71,11 @@ class DiscussionTest {
 
     @Test
     fun buyerAsksSortsReportsAndDeletesQuestions() {
+        // Another buyer asked first.
+        backend.register("cy@example.com", "secret12", "Cy Tan")
+        backend.login("cy@example.com", "secret12")
+        ask("Any scratches?")
+        backend.login("bob@example.com", "secret12")
         val activity = open(ParentProductDiscussionActivity::class.java) {
             putExtra("KEY_PRODUCT_ID$$", "1")
             putExtra("KEY_PRODUCT_NAME$$", "Blue chair")
@@ -78,43 +85,48 @@ class DiscussionTest {
         val list = fragment.mViewModel.bGroupParentProductDiscussion
         val root = fragment.requireView()
         send(root, "Is it new?")
-        send(root, "Can you deliver?")
         backend.await { list.size == 2 }
-        assertEquals("Can you deliver?", list[0].parentText)
+        assertEquals("Is it new?", list[0].parentText)
 
         root.described("Sort").performClick()
         (ShadowDialog.getLatestDialog().window!!.decorView.withText("Oldest").parent as View).performClick()
-        backend.await { list.size == 2 && list[0].parentText == "Is it new?" }
+        backend.await { list.size == 2 && list[0].parentText == "Any scratches?" }
 
         idle(500)
-        val firstRow = fragment.mViewDataBinding.recyclerGroupDiscussion.getChildAt(0)
-        firstRow.described("Report").performClick()
+        val recycler = fragment.mViewDataBinding.recyclerGroupDiscussion
+        fun row(text: String) = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                .single { it.find { view -> view is TextView && view.text.toString() == text } != null }
+        row("Any scratches?").described("Report").performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.withText("Report").performClick()
         backend.await { ShadowToast.getTextOfLatestToast() == "Discussion reported" }
 
         idle(500)
-        fragment.mViewDataBinding.recyclerGroupDiscussion.getChildAt(0).described("Delete").performClick()
+        row("Is it new?").described("Delete").performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.withText("Delete").performClick()
-        backend.await { list.size == 1 && list[0].parentText == "Can you deliver?" }
+        backend.await { list.size == 1 && list[0].parentText == "Any scratches?" }
 
         idle(500)
-        fragment.mViewDataBinding.recyclerGroupDiscussion.getChildAt(0).performClick()
+        row("Any scratches?").performClick()
         val thread = shadowOf(activity).nextStartedActivity
         assertEquals(ChildProductDiscussionActivity::class.java.name, thread.component?.className)
-        assertEquals("2", thread.getStringExtra("KEY_PARENT_PRODUCT_DISCUSSION$$"))
+        assertEquals("1", thread.getStringExtra("KEY_PARENT_PRODUCT_DISCUSSION$$"))
     }
 
-    @Test
-    fun sellerAnswersInTheThread() {
+    /** Asks a question on product 1 through the repository, as the detail screen's user would. */
+    private fun ask(text: String) {
         var asked = false
-        backend.repository.addDiscussion(null, "", 1, 0, "Is it new?", object :
-                id.co.lorridex.gitsutils.data.source.GitsDataSource.ProductDiscussion {
-            override fun onSuccess(data: id.co.lorridex.gitsutils.base.BaseApiModel<Any>) {}
+        backend.repository.addDiscussion(null, "", 1, 0, text, object : GitsDataSource.ProductDiscussion {
+            override fun onSuccess(data: BaseApiModel<Any>) {}
             override fun onError(message: String) = throw AssertionError(message)
             override fun onFinish() { asked = true }
             override fun onInvalidApiKey() {}
         })
         backend.await { asked }
+    }
+
+    @Test
+    fun sellerAnswersInTheThread() {
+        ask("Is it new?")
         backend.login("seller@example.com", "secret12")
         val activity = open(ChildProductDiscussionActivity::class.java) {
             putExtra("KEY_PRODUCT_ID$$", "1")

@@ -6,8 +6,12 @@ import android.support.v4.app.DialogFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.fensaro.sellon.product.listproduct.sellerproduct.SellerProductActivity
+import com.fensaro.sellon.product.listproduct.sellerproduct.SellerProductFragment
 import com.fensaro.sellon.product.productdetail.ProductDetailActivity
 import com.fensaro.sellon.product.productdetail.ProductDetailFragment
+import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailActivity
+import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailFragment
 import id.co.lorridex.gitsutils.TestBackend
 import id.co.lorridex.gitsutils.data.model.payment.OrderStandarModel
 import org.junit.After
@@ -58,6 +62,13 @@ class ProductDetailTest {
         else -> null
     }
 
+    /** Taps a label the way a finger does: the nearest view that listens for clicks gets it. */
+    private fun tap(label: View) {
+        var view = label
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     private fun ProductDetailFragment.started(): Intent = shadowOf(requireActivity()).nextStartedActivity
 
     @Test
@@ -91,6 +102,21 @@ class ProductDetailTest {
     }
 
     @Test
+    fun tappingThePhotoOpensItFullScreen() {
+        val detail = openDetail()
+        val pager = detail.mViewDataBinding.imageProduct
+        pager.getChildAt(0).performClick()
+        val photos = detail.started()
+        assertEquals(PhotoProductDetailActivity::class.java.name, photos.component?.className)
+        assertEquals(1, photos.getStringArrayListExtra("image_detail$")!!.size)
+        val full = Robolectric.buildActivity(PhotoProductDetailActivity::class.java, photos).setup().get()
+        idle(100)
+        val fragment = full.supportFragmentManager.fragments.filterIsInstance<PhotoProductDetailFragment>().single()
+        assertEquals(1, fragment.mViewModel.bImageList.size)
+        assertEquals(0, fragment.mViewDataBinding.vpImageProduct.currentPagePosition)
+    }
+
+    @Test
     fun reportNeedsLoginAndThenOpensTheReportPage() {
         val loggedOut = openDetail()
         loggedOut.mViewDataBinding.imageReport.performClick()
@@ -106,6 +132,24 @@ class ProductDetailTest {
         val report = detail.started()
         assertEquals("com.fensaro.sellon.product.productreport.ProductReportActivity", report.component?.className)
         assertEquals("1", report.extras!!.getString("KEY_PRODUCT_ID$$"))
+    }
+
+    /** P23: in a chat, the partner's products are listed and the one chosen goes back to the chat. */
+    @Test
+    fun chatPicksTheSellersProductToAttach() {
+        backend.register("bob@example.com", "secret12", "Bob")
+        backend.login("bob@example.com", "secret12")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SellerProductActivity::class.java)
+                .putExtra("KEY_USER_ID$", "1").putExtra("KEY_USER_NAME$", "Sam Seller")
+        val activity = Robolectric.buildActivity(SellerProductActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SellerProductFragment>().single()
+        backend.await { fragment.mViewModel.bSellerProduct.isNotEmpty() }
+        idle(500)
+        val list = activity.findViewById<android.support.v7.widget.RecyclerView>(com.fensaro.sellon.product.R.id.recyclerListProduct)
+        tap(list.getChildAt(0).withText("Blue chair")!!)
+        tap(activity.window.decorView.withText("Choose")!!)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getStringExtra("KEY_PRODUCT$$")!!.contains("Blue chair"))
     }
 
     @Test

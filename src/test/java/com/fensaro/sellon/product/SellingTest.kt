@@ -59,7 +59,9 @@ class SellingTest {
         val add = findView(main.window.decorView) { it is FloatingActionButton }!!
         add.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.getFragmentHome().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog.isShowing)
+        val sheet = main.getFragmentHome().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertTrue(sheet.dialog.isShowing)
+        sheet.dismiss()
 
         backend.register("ann@example.com", "secret12")
         backend.login("ann@example.com", "secret12")
@@ -74,8 +76,8 @@ class SellingTest {
         val link = Regex("http://\\S+konfirmasi_email/\\S+").find(printed.toString())!!.value
         assertTrue(String(java.net.URL(link).readBytes()).contains("confirmed"))
         add.performClick()
-        backend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Free Product")
+        backend.await { ShadowDialog.getLatestDialog()?.let { it.isShowing && it != sheet.dialog } == true }
+        (findView(ShadowDialog.getLatestDialog().window!!.decorView) { it is android.widget.TextView && it.text.toString() == "Free Product" }!!.parent as View).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals("com.fensaro.sellon.product.addproduct.AddProductActivity", started.component?.className)
         assertTrue(started.getBooleanExtra("KEY_IS_FREE_PRODUCT$$", false))

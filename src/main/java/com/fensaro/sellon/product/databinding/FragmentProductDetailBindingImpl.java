@@ -379,7 +379,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     invalidateAll();
   }
 
-  private static final int LOCAL_FIELD_COUNT = 35;
+  private static final int LOCAL_FIELD_COUNT = 36;
 
   @Override
   public void invalidateAll() {
@@ -495,6 +495,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     updateRegistration(32, viewModel.getBYear());
     updateRegistration(33, viewModel.getBProductDetailList());
     updateRegistration(34, viewModel.getBGroupParentDiscussionProduct());
+    updateRegistration(35, viewModel.getImageList());
     boolean myProduct = flag(viewModel.isMyProduct());
     boolean automotive = flag(viewModel.isAutomotive());
     Integer type = viewModel.getProductType().get();
@@ -542,6 +543,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     commentNoDiscussion.setVisibility(visibleWhen(!discussed));
     textViewMoreDiscussion.setVisibility(visibleWhen(flag(viewModel.isShowViewMore())));
     groupDiscussion.setVisibility(visibleWhen(type == null || type != 2));
+    GitsBindings.setContentPagerAdapter(imageProduct, viewModel.getImageList());
     GitsBindings.setContentAdapter(recyclerProductDetail, viewModel.getBProductDetailList());
     GitsBindings.setContentAdapter(recyclerGroupDiscussion, viewModel.getBGroupParentDiscussionProduct());
     groupSimilar.setVisibility(visibleWhen(!viewModel.getBProductDetailList().isEmpty()));
