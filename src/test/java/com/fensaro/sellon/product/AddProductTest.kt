@@ -38,6 +38,7 @@ class AddProductTest {
     @Before
     fun setUp() {
         backend = TestBackend()
+        startPicasso()
         backend.register("sam@example.com", "secret12", "Sam Seller")
         backend.login("sam@example.com", "secret12")
     }

@@ -39,6 +39,7 @@ class BulkSaleTest {
     @Before
     fun setUp() {
         backend = TestBackend()
+        startPicasso()
         backend.register("sam@example.com", "secret12", "Sam Seller")
         backend.login("sam@example.com", "secret12")
         // What the address page leaves behind when the seller picks a pickup address.
@@ -80,7 +81,9 @@ class BulkSaleTest {
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().putExtra("image$", picture.path))
 
         post.performClick()
-        backend.await { shadowOf(activity).nextStartedActivity?.component?.className == ThankYouPageActivity::class.java.name }
+        backend.await { ShadowToast.getTextOfLatestToast() == "Your request has been sent" }
+        idle(1500)
+        assertEquals(ThankYouPageActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
 
         val list = Robolectric.buildActivity(ListBulkSaleActivity::class.java).setup().get()
         val fragment = list.supportFragmentManager.fragments.filterIsInstance<ListBulkSaleFragment>().single()

@@ -37,6 +37,7 @@ class ProductDetailTest {
     @Before
     fun setUp() {
         backend = TestBackend()
+        startPicasso()
         backend.sellProduct("Blue chair", "25")
     }
 

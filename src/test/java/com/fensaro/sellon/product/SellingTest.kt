@@ -77,7 +77,9 @@ class SellingTest {
         assertTrue(String(java.net.URL(link).readBytes()).contains("confirmed"))
         add.performClick()
         backend.await { ShadowDialog.getLatestDialog()?.let { it.isShowing && it != sheet.dialog } == true }
-        (findView(ShadowDialog.getLatestDialog().window!!.decorView) { it is android.widget.TextView && it.text.toString() == "Free Product" }!!.parent as View).performClick()
+        var free: View = findView(ShadowDialog.getLatestDialog().window!!.decorView) { it is android.widget.TextView && it.text.toString() == "Free Product" }!!
+        while (!free.hasOnClickListeners()) free = free.parent as View
+        free.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals("com.fensaro.sellon.product.addproduct.AddProductActivity", started.component?.className)
         assertTrue(started.getBooleanExtra("KEY_IS_FREE_PRODUCT$$", false))

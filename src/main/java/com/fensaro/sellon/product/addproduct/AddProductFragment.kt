@@ -84,9 +84,10 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         mViewDataBinding.textLength.setCallback(mViewModel.productLengthLiveData)
         mViewDataBinding.textWeight.setCallback(mViewModel.productWeightLiveData)
         mViewDataBinding.inputCost.setCallback(mViewModel.mPriceData)
+        // A single-live event reaches one observer only: the thank-you page (L9) is opened from here.
         viewModel.eventMovePage.observe(this, Observer {
             requireActivity().setResult(Activity.RESULT_OK)
-            requireActivity().finish()
+            ShowThankYouPageObserver<Any>(viewModel, this, viewModel).onChanged(it)
         }
         )
         // A saved draft is offered when the screen opens; resuming it fills the form through
@@ -144,22 +145,17 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             })
 
 
-        viewModel.eventShowData.observe(this, Observer {
-                mViewDataBinding.etPhoneNmuber.setText(viewModel.phoneNumber.value)
-        }
-        )
+        // Fills the form from the product being edited or the resumed draft (the phone number too).
         viewModel.eventShowData.observe(this, ProductDetailObserver(viewModel, this, viewModel))
-        viewModel.eventMovePage.observe(this, ShowThankYouPageObserver<Any>(viewModel, this, viewModel))
         viewModel.productHeightLiveData.observe(this, DimensionHeightObserver<Any>(viewModel, this, viewModel))
         viewModel.productLengthLiveData.observe(this, DimensionLengthObserver<Any>(viewModel, this, viewModel))
         viewModel.productWidthLiveData.observe(this, DimensionWidthObserver<Any>(viewModel, this, viewModel))
         viewModel.productWeightLiveData.observe(this, WeightObserver<Any>(viewModel, this, viewModel))
-        viewModel.directDeliveryLiveData.observe(this, DirectDeliveryObserver(viewModel, this, viewModel))
-        viewModel.eventSelectedNormalProductLabel.observe(this, ProductTypeObserver(viewModel))
 
         viewModel.directDeliveryLiveData.observe(
             this,
             Observer {
+                DirectDeliveryObserver(viewModel, this, viewModel).onChanged(it)
                 val isValid = viewModel.validateWithoutMessage()
                 with(viewModel) {
                     this.isValid.set(isValid)
@@ -197,6 +193,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         viewModel.eventSelectedNormalProductLabel.observe(
             this,
             Observer {
+                ProductTypeObserver(viewModel).onChanged(it)
                 when(it){
                     "MeetUp" -> viewModel.subProductKategori.value = "MeetUp"
                 }
