@@ -98,7 +98,7 @@ class DiscussionTest {
                 .single { it.find { view -> view is TextView && view.text.toString() == text } != null }
         row("Any scratches?").described("Report").performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.withText("Report").performClick()
-        backend.await { ShadowToast.getTextOfLatestToast() == "Discussion reported" }
+        backend.await { ShadowToast.getTextOfLatestToast() == "Discussion reported" && list.size == 2 && !fragment.mViewModel.isRequesting.get()!! }
 
         idle(500)
         row("Is it new?").described("Delete").performClick()
