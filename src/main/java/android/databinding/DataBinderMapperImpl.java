@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.fensaro.sellon.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.transaction.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.chatting.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.product.DataBinderMapperImpl());
     }
 }

@@ -1,0 +1,166 @@
+package com.fensaro.sellon.product
+
+import android.content.Intent
+import android.os.Looper
+import android.support.v4.app.DialogFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fensaro.sellon.product.listproduct.sellerproduct.SellerProductActivity
+import com.fensaro.sellon.product.listproduct.sellerproduct.SellerProductFragment
+import com.fensaro.sellon.product.productdetail.ProductDetailActivity
+import com.fensaro.sellon.product.productdetail.ProductDetailFragment
+import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailActivity
+import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailFragment
+import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.data.model.payment.OrderStandarModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The product detail (P3) and what it offers: buy (P6), share (P8), call (P9), shop (P10), report (P11), delete (P12). */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+
+    private lateinit var backend: TestBackend
+
+    @Before
+    fun setUp() {
+        backend = TestBackend()
+        startPicasso()
+        backend.sellProduct("Blue chair", "25")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Opens the detail of product 1 as a list does and waits until it is shown. */
+    private fun openDetail(): ProductDetailFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java)
+                .putExtra("KEY_PRODUCT_ID$$", "1")
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ProductDetailFragment>().single()
+        backend.await { fragment.mViewModel.bProductName.get() == "Blue chair" && !fragment.mViewModel.isRequesting.get()!! }
+        idle(1000)
+        return fragment
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Taps a label the way a finger does: the nearest view that listens for clicks gets it. */
+    private fun tap(label: View) {
+        var view = label
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun ProductDetailFragment.started(): Intent = shadowOf(requireActivity()).nextStartedActivity
+
+    @Test
+    fun buyerSeesTheProductAndCanBuyShareCallAndVisitTheShop() {
+        backend.register("bob@example.com", "secret12", "Bob")
+        backend.login("bob@example.com", "secret12")
+        val detail = openDetail()
+        val binding = detail.mViewDataBinding
+        assertEquals("Blue chair", binding.productName.text.toString())
+        assertEquals("$25.00", binding.productPrice.text.toString())
+        assertEquals("Sam Seller", binding.productSeller.text.toString())
+
+        detail.requireView().withText("Buy now")!!.performClick()
+        val checkout = detail.started()
+        assertEquals("com.fensaro.sellon.transaction.checkout.CheckOutActivity", checkout.component?.className)
+        val order = checkout.extras!!.getParcelableArrayList<OrderStandarModel>("KEY_PRODUCT_DATA$$")!!.single()
+        assertEquals("1", order.id)
+        assertEquals(25.0, order.price, 0.0)
+
+        binding.imageShare.performClick()
+        val share = detail.started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Buy Blue chair\nhttps://marketplace.example/product_detail/1"))
+
+        binding.sellerTelephone.performClick()
+        assertEquals(Intent.ACTION_DIAL, detail.started().action)
+
+        binding.visitSeller.performClick()
+        val shop = detail.started()
+        assertEquals("com.fensaro.sellon.profile.shop.ShopActivity", shop.component?.className)
+        assertEquals("1", shop.extras!!.getString("KEY_USER_ID$"))
+    }
+
+    @Test
+    fun tappingThePhotoOpensItFullScreen() {
+        val detail = openDetail()
+        val pager = detail.mViewDataBinding.imageProduct
+        pager.getChildAt(0).performClick()
+        val photos = detail.started()
+        assertEquals(PhotoProductDetailActivity::class.java.name, photos.component?.className)
+        assertEquals(1, photos.getStringArrayListExtra("image_detail$")!!.size)
+        val full = Robolectric.buildActivity(PhotoProductDetailActivity::class.java, photos).setup().get()
+        idle(100)
+        val fragment = full.supportFragmentManager.fragments.filterIsInstance<PhotoProductDetailFragment>().single()
+        assertEquals(1, fragment.mViewModel.bImageList.size)
+        assertEquals(0, fragment.mViewDataBinding.vpImageProduct.currentPagePosition)
+    }
+
+    @Test
+    fun reportNeedsLoginAndThenOpensTheReportPage() {
+        val loggedOut = openDetail()
+        loggedOut.mViewDataBinding.imageReport.performClick()
+        idle(0)
+        assertTrue(loggedOut.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog.isShowing)
+
+        backend.register("bob@example.com", "secret12", "Bob")
+        backend.login("bob@example.com", "secret12")
+        val detail = openDetail()
+        detail.mViewDataBinding.imageReport.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.withText("Report")!!.performClick()
+        val report = detail.started()
+        assertEquals("com.fensaro.sellon.product.productreport.ProductReportActivity", report.component?.className)
+        assertEquals("1", report.extras!!.getString("KEY_PRODUCT_ID$$"))
+    }
+
+    /** P23: in a chat, the partner's products are listed and the one chosen goes back to the chat. */
+    @Test
+    fun chatPicksTheSellersProductToAttach() {
+        backend.register("bob@example.com", "secret12", "Bob")
+        backend.login("bob@example.com", "secret12")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SellerProductActivity::class.java)
+                .putExtra("KEY_USER_ID$", "1").putExtra("KEY_USER_NAME$", "Sam Seller")
+        val activity = Robolectric.buildActivity(SellerProductActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SellerProductFragment>().single()
+        backend.await { fragment.mViewModel.bSellerProduct.isNotEmpty() }
+        idle(500)
+        val list = activity.findViewById<android.support.v7.widget.RecyclerView>(com.fensaro.sellon.product.R.id.recyclerListProduct)
+        tap(list.getChildAt(0).withText("Blue chair")!!)
+        tap(activity.window.decorView.withText("Choose")!!)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getStringExtra("KEY_PRODUCT$$")!!.contains("Blue chair"))
+    }
+
+    @Test
+    fun sellerDeletesTheirProduct() {
+        backend.login("seller@example.com", "secret12")
+        val detail = openDetail()
+        assertEquals(View.VISIBLE, detail.requireView().withText("Edit")!!.visibility)
+        detail.requireView().withText("Delete")!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        backend.await { ShadowToast.getTextOfLatestToast() == "Your Product has been deleted" }
+    }
+}
