@@ -21,6 +21,8 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -365,6 +367,7 @@ public final class BackendServer {
         String key = randomHex(16);
         apiKeys.add(key);
         apiKeys.add(sha256Hex(key));
+        markIssued(key);
         return Reply.ok(obj("apikey_plain", key));
     }
 
@@ -588,6 +591,78 @@ public final class BackendServer {
     // ---------------------------------------------------------------- authentication: login, register, passwords, social login, keys and sessions
 
     private void authenticationRoutes() {
+        api("POST", "pelanggan/edit_password/", this::changePassword);   // E011
+        api("POST", "pelanggan/login_sosmed/", this::socialLogin);        // E012
+        api("POST", "pelanggan/lupa/", this::forgotPassword);             // E013
+    }
+
+    /** How long an api key and a session stay valid; -Dbackend.keyLifetime / -Dbackend.sessionLifetime (ISO-8601, e.g. PT30S) shorten them. */
+    private final Duration keyLifetime = lifetime("backend.keyLifetime", Duration.ofHours(24));
+    private final Duration sessionLifetime = lifetime("backend.sessionLifetime", Duration.ofDays(30));
+    private final Map<String, Instant> issued = new HashMap<>();         // api key or session (both forms) -> when it was issued
+    private final Map<Integer, String> passwordResets = new HashMap<>(); // user id -> the reset token last mailed
+    private Duration clockOffset = Duration.ZERO;
+
+    private static Duration lifetime(String property, Duration fallback) {
+        String value = System.getProperty(property, "").trim();
+        return value.isEmpty() ? fallback : Duration.parse(value);
+    }
+
+    /** Lets time pass on the server's clock: keys and sessions age; what happens outside the app. */
+    public synchronized void passTime(Duration duration) { clockOffset = clockOffset.plus(duration); }
+
+    private Instant clock() { return Instant.now().plus(clockOffset); }
+
+    /** Remembers when a key or session token (plain and sha256 hex) was issued. */
+    private void markIssued(String token) {
+        issued.put(token, clock());
+        issued.put(sha256Hex(token), clock());
+    }
+
+    private boolean live(String token, Duration lifetime) {
+        Instant at = issued.get(token);
+        return at != null && clock().isBefore(at.plus(lifetime));
+    }
+
+    /** An issued key that has not gone stale; anything else gets status 400 and the app fetches a new one. */
+    private boolean liveKey(String key) { return apiKeys.contains(key) && live(key, keyLifetime); }
+
+    private boolean liveSession(String session) { return live(session, sessionLifetime); }
+
+    /** E011 (session): HTTP 401 without a live session, which the app shows as the expired-session dialog. */
+    private Reply changePassword(Request r) {
+        if (r.userId == null) return new Reply(401, 401, SESSION_EXPIRED, null, null, null);
+        User u = users.get(r.userId);
+        String old = r.param("oldpassword"), password = r.param("newpassword");
+        if (!u.checkPassword(old)) return Reply.fail(422, "Your old password is wrong");
+        if (password.isEmpty()) return Reply.fail(422, "New password is required");
+        if (!password.equals(r.param("confirm_newpassword"))) return Reply.fail(422, "The new passwords do not match");
+        u.setPassword(password);
+        return Reply.ok("Password changed", obj());
+    }
+
+    /** E012: finds the user by google_id, else fb_id, else e-mail (then links the id); 404 lets the app open register. */
+    private Reply socialLogin(Request r) {
+        String googleId = r.param("google_id").trim(), fbId = r.param("fb_id").trim(), email = r.param("email").trim();
+        User found = null;
+        for (User u : users.values())
+            if (!googleId.isEmpty() && googleId.equals(u.googleId) || !fbId.isEmpty() && fbId.equals(u.profile.get("fb_id"))) found = u;
+        if (found == null && !email.isEmpty()) found = userByEmail(email);
+        if (found == null) return Reply.fail(404, "User not registered");
+        if (!googleId.isEmpty()) found.googleId = googleId;
+        if (!fbId.isEmpty()) found.profile.put("fb_id", fbId);
+        String fcm = r.param("fcm_token");
+        if (!fcm.isEmpty()) found.profile.put("fcmToken", fcm);
+        String session = newSession(found.id);
+        return Reply.ok("Login successful", obj("apisess", session, "pelanggan", pelanggan(found, session)));
+    }
+
+    /** E013: records a reset token for the address (the mail that carries it is outside this replacement). */
+    private Reply forgotPassword(Request r) {
+        User u = userByEmail(r.param("email").trim());
+        if (u == null) return Reply.fail(404, "Email not found");
+        passwordResets.put(u.id, randomHex(16));
+        return Reply.ok("Please check your email to recover your password", obj());
     }
 
     // ---------------------------------------------------------------- discovery: product lists, search, categories, banners, locations
@@ -706,13 +781,14 @@ public final class BackendServer {
     /** The user id of the request's apisess (plain token or its sha256 hex), or null. */
     Integer userOf(Map<String, String> query) {
         String s = query.get("apisess");
-        return s == null || s.isEmpty() ? null : sessions.get(s.toLowerCase(Locale.ROOT));
+        return s == null || s.isEmpty() || !liveSession(s.toLowerCase(Locale.ROOT)) ? null : sessions.get(s.toLowerCase(Locale.ROOT));
     }
 
     private String newSession(int userId) {
         String token = randomHex(20);
         sessions.put(token, userId);
         sessions.put(sha256Hex(token), userId);
+        markIssued(token);
         return token;
     }
 
@@ -768,7 +844,7 @@ public final class BackendServer {
             if (!route.method().equals(ex.getRequestMethod()) || !m.matches()) continue;
             Request request = new Request(ex, m, "localhost:" + port());
             synchronized (this) {
-                if (route.keyed() && !apiKeys.contains(request.query("apikey").toLowerCase(Locale.ROOT)))
+                if (route.keyed() && !liveKey(request.query("apikey").toLowerCase(Locale.ROOT)))
                     return Reply.fail(400, "Invalid API key");
                 request.userId = userOf(request.query);
                 return route.handler().handle(request);

@@ -102,7 +102,7 @@ class RegisterViewModel(context: Application) : BaseViewModel(context) {
       // The FCM token can still be null before Firebase assigns one. An empty id is sent in that
       // case.
       val userId = FirebaseInstanceId.getInstance().token ?: ""
-      val phoneNumber = reformartPhoneNumber(bPhoneNumber.value.safe())
+      val phoneNumber = bPhoneNumber.value.safe().reformartPhoneNumber()
       val password = bPassword.get()
       val googleId = bGoogleId.get()
       val facebookId = bFacebookId.get()
@@ -180,12 +180,12 @@ class RegisterViewModel(context: Application) : BaseViewModel(context) {
          if (!(text ?: "").trim().isEmpty()) {
             text = bEmail.get()
             if (!(text ?: "").trim().isEmpty()) {
-               if (!emailValidate(bEmail.get() ?: "")) {
+               if (!(bEmail.get() ?: "").emailValidate()) {
                   eventGlobalResMessage.value = R.string.text_invalid_email_format
                   return false
                }
 
-               text = reformartPhoneNumber(bPhoneNumber.value.safe())
+               text = bPhoneNumber.value.safe().reformartPhoneNumber()
                if (text.trim().isEmpty()) {
                   eventGlobalResMessage.value = R.string.text_full_phone_number_required
                   return false
@@ -193,9 +193,7 @@ class RegisterViewModel(context: Application) : BaseViewModel(context) {
 
                // The number is always checked with a "+65" prefix, whatever bNationCode holds, and
                // must be at least 8 characters after reformatting.
-               if (!isPhoneValidate("+65" + reformartPhoneNumber(bPhoneNumber.value.safe())) || reformartPhoneNumber(
-                     bPhoneNumber.value.safe()
-                  ).length < 8
+               if (!("+65" + bPhoneNumber.value.safe().reformartPhoneNumber()).isPhoneValidate() || bPhoneNumber.value.safe().reformartPhoneNumber().length < 8
                ) {
                   eventGlobalResMessage.value = R.string.text_invalid_phone_number_format
                   return false
@@ -209,7 +207,7 @@ class RegisterViewModel(context: Application) : BaseViewModel(context) {
                   return false
                }
 
-               if (!passwordValidate(bPassword.get() ?: "")) {
+               if (!(bPassword.get() ?: "").passwordValidate()) {
                   eventGlobalResMessage.value = R.string.text_invalid_password_format
                   return false
                }
