@@ -7,5 +7,6 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.fensaro.sellon.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.profile.DataBinderMapperImpl());
     }
 }

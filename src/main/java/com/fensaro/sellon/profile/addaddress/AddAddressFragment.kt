@@ -187,8 +187,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(),
             this.mViewModel = this@AddAddressFragment.mViewModel
             this.mListener = this@AddAddressFragment
 
-            phoneNumberFormat(
-                etPhoneNumber,
+            etPhoneNumber.phoneNumberFormat(
                 this@AddAddressFragment.mViewModel.bPhoneNumber
             )
         }

@@ -26,14 +26,14 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
 
         //show draft data if is from register
         if (isFromRegister.value.safe()
-            && getMRepository().getDraftAddress() != null
-        ) eventShowAddress.value = getMRepository().getDraftAddress()
+            && mRepository.getDraftAddress() != null
+        ) eventShowAddress.value = mRepository.getDraftAddress()
         // When lnama is null, the name ends with a trailing space.
-        bFullName.set(getMRepository().getUserProfile()?.fnama + " " + (getMRepository().getUserProfile()?.lnama ?: ""))
-        phoneEvent.value = getMRepository().getUserProfile()?.telp.safe().reformartPhoneNumber()
+        bFullName.set(mRepository.getUserProfile()?.fnama + " " + (mRepository.getUserProfile()?.lnama ?: ""))
+        phoneEvent.value = mRepository.getUserProfile()?.telp.safe().reformartPhoneNumber()
 
 
-        getMRepository().getListAddressType("", object : GitsDataSource.GetListAddressTypeCallback {
+        mRepository.getListAddressType("", object : GitsDataSource.GetListAddressTypeCallback {
 
             override fun onFinish() {
                 isRequesting.set(false)
@@ -115,12 +115,10 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
         }
 
         //check phone
-        if (removeWhiteSpace(bPhoneNumber.value.safe()).trim().isEmpty()) {
+        if (bPhoneNumber.value.safe().removeWhiteSpace().trim().isEmpty()) {
             eventGlobalResMessage.value = R.string.text_please_fill_phone_number
             return false
-        } else if (!("65" + removeWhiteSpace(bPhoneNumber.value.safe())).isPhoneValidate() || removeWhiteSpace(
-                bPhoneNumber.value.safe()
-            ).length < 8
+        } else if (!("65" + bPhoneNumber.value.safe().removeWhiteSpace()).isPhoneValidate() || bPhoneNumber.value.safe().removeWhiteSpace().length < 8
         ) {
             eventGlobalResMessage.value = R.string.text_phone_is_not_valid
             return false
@@ -174,23 +172,23 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
             bAddressNotes.get().safe(),
             bAddressTitle.get().safe(),
             bDistrictName.get(),
-            zip = bZipCode.safe(),
-            countryName = bCountryName.safe(),
-            fullName = bFullName.safe(),
-            lat = selectedLocation.get()?.lat,
-            lang = selectedLocation.get()?.lang,
-            mobileNumber = removeWhiteSpace(bPhoneNumber.value)
+            kodepos = bZipCode.safe(),
+            negara = bCountryName.safe(),
+            penerimaNama = bFullName.safe(),
+            latitude = selectedLocation.get()?.lat,
+            longitude = selectedLocation.get()?.lang,
+            penerimaTelp = bPhoneNumber.value.removeWhiteSpace()
         )
 
         // A screen opened from register only stores a local draft and closes, with no network
         // call. Otherwise, an empty bId creates a new address and a non-empty bId edits that
         // address.
         if (isFromRegister.value.safe()) {
-            getMRepository().saveDraftAddress(address)
+            mRepository.saveDraftAddress(address)
             closePageEvent.call()
         } else if (bId.safe().isEmpty()) {
             //post address
-            getMRepository().postRemoteAddress("", address, object : GitsDataSource.PostAddressCallback {
+            mRepository.postRemoteAddress("", address, object : GitsDataSource.PostAddressCallback {
 
                 override fun onSuccess(message: String, data: Any) {
                     eventGlobalMessage.value = message
@@ -224,7 +222,7 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
             })
         } else {
             //post edit address
-            getMRepository().postEdiAddress(bId.safe(), "", address, object : GitsDataSource.PostAddressCallback {
+            mRepository.postEdiAddress(bId.safe(), "", address, object : GitsDataSource.PostAddressCallback {
                 override fun onSuccess(message: String, data: Any) {
                     eventGlobalMessage.value = message
 

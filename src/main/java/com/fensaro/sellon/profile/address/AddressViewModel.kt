@@ -130,7 +130,7 @@ class AddressViewModel(context: Application) : BaseViewModel(context) {
             selectedAddress.set(null)
 
         mRepository.deleteAddress(
-            data.id,
+            safe(data.id),
             "",
             object : GitsDataSource.DeleteAddressCallback {
                 override fun onExpiredSession() {

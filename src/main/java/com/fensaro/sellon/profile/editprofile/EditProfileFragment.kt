@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileUse
 
         viewModel.eventShowPhone.observe(this, Observer{
             it?.run {
-                mViewDataBinding.etPhoneNumber.text = toEditable(this)
+                mViewDataBinding.etPhoneNumber.text = toEditable()
             }
         })
 
@@ -104,7 +104,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileUse
         }
         // validateValue and saveChange read the number from bPhoneNumber, which is passed here
         // together with the field.
-        phoneNumberFormat(binding.etPhoneNumber,mViewModel.bPhoneNumber)
+        binding.etPhoneNumber.phoneNumberFormat(mViewModel.bPhoneNumber)
 
         mViewDataBinding = binding
 
@@ -130,7 +130,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileUse
         unRegisterSessionCallback()
     }
 
-    fun setContentData(){
+    override fun setContentData(){
         mViewModel.setupNotification(EditProfileActivity::class.java.canonicalName!!)
     }
 

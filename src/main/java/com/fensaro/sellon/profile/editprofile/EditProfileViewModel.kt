@@ -52,7 +52,7 @@ class EditProfileViewModel(context: Application): BaseViewModel(context) {
         // ". If both are missing it gives " ", which validateValue trims to empty.
         bFullName.set("${mUserProfile?.fnama ?: ""} ${mUserProfile?.lnama ?: ""}")
         bEmail.set(mUserProfile?.email ?: "")
-        eventShowPhone.value = reformartPhoneNumber(mUserProfile?.telp?.run { this } ?: "")
+        eventShowPhone.value = (mUserProfile?.telp?.run { this } ?: "").reformartPhoneNumber()
         bProfileDescription.set(mUserProfile?.introTeks.safe())
 
         getBankAccount()
@@ -87,7 +87,7 @@ class EditProfileViewModel(context: Application): BaseViewModel(context) {
             }
             // Whitespace is removed before both checks. For example, "9123 4567" becomes
             // "91234567", which has length 8, and is validated as "6591234567".
-            !isPhoneValidate("65${removeWhiteSpace(bPhoneNumber.value.safe())}") || removeWhiteSpace(bPhoneNumber.value.safe()).length < 8 -> {
+            !"65${bPhoneNumber.value.safe().removeWhiteSpace()}".isPhoneValidate() || bPhoneNumber.value.safe().removeWhiteSpace().length < 8 -> {
                 eventGlobalResMessage.value = R.string.warning_invalide_phone_number
                 return false
             }
@@ -110,7 +110,7 @@ class EditProfileViewModel(context: Application): BaseViewModel(context) {
                     pekerjaan ?: "",
                     bProfileDescription.safe(),
                     alamat,
-                    reformartPhoneNumber(bPhoneNumber.value.safe())
+                    bPhoneNumber.value.safe().reformartPhoneNumber()
             ),imagePath.toNullableRequestBody(), object : GitsDataSource.PostEditProfileCallback{
                 override fun onError(error: String) {
                     eventGlobalMessage.value = error

@@ -37,5 +37,7 @@ data class AddAddressBody(
     @SerializedName("penerima_telp")
     val penerimaTelp: String? = "",
     @SerializedName("address_code")
-    val addressCode: String? = ""
+    val addressCode: String? = "",
+    @SerializedName("negara")
+    val negara: String? = ""
 )
