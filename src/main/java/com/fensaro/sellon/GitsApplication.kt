@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 
 import id.co.lorridex.gitsdriver.utils.GitsHelper
 
@@ -33,6 +34,9 @@ class GitsApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         FacebookSdk.sdkInitialize(applicationContext)
+        // What Firebase's init provider does at process start on a device; the FCM token that
+        // login and register send comes from it.
+        FirebaseApp.initializeApp(this)
         instance = this
     }
 }
