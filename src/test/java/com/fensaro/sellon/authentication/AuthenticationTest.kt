@@ -188,6 +188,7 @@ class AuthenticationTest {
 
     @Test
     fun forgotPasswordSendsTheMailThenShowsTheRecoverDialog() {
+        GitsHelper.Const.DEFAULT_API_TOKEN = "" // a first run: no screen has fetched a key yet
         val login = loginScreen()
         login.type(R.id.editTextEmail, "nobody@example.com")
         login.tap("Forgot password?")

@@ -60,7 +60,11 @@ class ForgotPasswordViewModel(context: Application) : BaseViewModel(context) {
             override fun onExpiredSession() {
             }
 
+            // No key yet (this screen can open before any other screen fetched one): as the other
+            // screens do, a new key is asked for and the same send runs again.
             override fun onInvalidApiKey() {
+                getApiKey("", null)
+                processForgotPassword()
             }
 
         })
