@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.fensaro.sellon.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.profile.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.setting.DataBinderMapperImpl());
     }
 }

@@ -17,14 +17,14 @@ class FaqViewModel(context : Application) : BaseViewModel(context) {
      */
     val isRequesting : ObservableField<Boolean> = ObservableField(true)
 
-    fun start() {
+    override fun start() {
         loadData()
     }
 
     private fun loadData(){
         this.isRequesting.set(true)
         mRepository.getFAQData("", object : GitsDataSource.FAQCallback{
-            override fun onSuccess(data: MutableList<FaqContentModel>) {
+            override fun onSuccess(data: List<FaqContentModel>) {
                 // Clearing first makes a reload replace the list instead of appending duplicates.
                 bFaqList.clear()
                 bFaqList.addAll(data.map {
