@@ -398,7 +398,7 @@ public final class BackendServer {
         boolean given = false;
         for (String part : REGISTER_ADDRESS_PARTS) {
             String v = r.param(part).trim();
-            given |= !v.isEmpty();
+            given |= !v.isEmpty() && !part.endsWith("itude"); // the app always sends coordinates, 0.0 without an address
             address.put(part.equals("address_status") ? part : part.substring("address_".length()), v);
         }
         if (given) {
@@ -613,6 +613,270 @@ public final class BackendServer {
     // ---------------------------------------------------------------- profile: profile, addresses, history, shop, settings
 
     private void profileRoutes() {
+        api("GET", "pelanggan/alamat/", this::addressList);                                 // E065
+        api("GET", "pelanggan/alamat_default/([^/]+)/", this::setDefaultAddress);           // E066
+        api("GET", "pelanggan/alamat_hapus/([^/]+)/", this::deleteAddress);                 // E068
+        api("GET", "pelanggan/alamat_jenis/", r -> Reply.ok(obj("alamat_jenis", addressTypes()))); // E069
+        api("POST", "pelanggan/alamat_baru/", r -> saveAddress(r, null));                   // E070
+        api("POST", "pelanggan/alamat_edit/([^/]+)/", r -> saveAddress(r, r.group(1)));     // E071
+        api("POST", "pelanggan/edit/", this::editProfile);                                  // E010
+        api("POST", "pelanggan/edit_dp/", this::editProfilePicture);                        // E014
+        api("GET", "seller/detail/index/([^/]+)/", this::sellerRating);                     // E090
+        api("GET", "seller/produk/(draft|active)/", this::myProducts);                      // E024
+        api("GET", "produk_gratis/seller/", this::myFreeProducts);                          // E023
+        api("GET", "v2/produk/", this::sellerProducts);                                     // E021
+        api("POST", "produk/hapus_banyak/", this::deleteMyProducts);                        // E053
+        api("GET", "setting/notification/", r -> Reply.ok(notificationSettings(r.needUser())));  // E061
+        api("POST", "setting/notification_change/", this::changeNotificationSetting);       // E064
+        api("GET", "wanted/", r -> Reply.ok(obj("wanteds", wanted.getOrDefault(r.needUser(), List.of())))); // E097
+        api("POST", "wanted/hapus/", this::deleteWantedKeyword);                            // E098
+        api("POST", "wanted/baru/", this::addWantedKeyword);                                // E096
+        api("GET", "faq/", r -> Reply.ok(obj("faq", faq)));                                 // E044
+        api("GET", "tnc/", r -> Reply.ok(obj("tnc", SEED_TERMS)));                          // E043
+    }
+
+    /** Address types: code, name (what an administrator sets up). */
+    private static final String[][] SEED_ADDRESS_TYPES = {{"home", "Home"}, {"office", "Office"}, {"other", "Others"}};
+    /** Notification settings: group, code, label (what an administrator sets up). */
+    private static final String[][] SEED_NOTIFICATION_SETTINGS = {
+            {"general", "promotion", "Promotions and news"}, {"general", "chat", "Chat messages"},
+            {"buyer", "order_status", "Order status updates"}, {"buyer", "product_recommend", "Products matching my wishes"},
+            {"seller", "new_order", "New orders"}, {"seller", "discussion", "Questions about my products"}};
+    /** The address parts a client sends (AddAddressBody) and the address keeps. */
+    private static final String[] ADDRESS_PARTS = {"address_status", "alamat", "alamat2", "catatan", "judul", "kabkota",
+            "kecamatan", "kelurahan", "kodepos", "latitude", "longitude", "provinsi", "penerima_nama", "penerima_telp",
+            "negara"};
+    private static final String ADDRESS_NOT_FOUND = "Address not found";
+
+    private final Map<Integer, Map<String, String>> notificationValues = new HashMap<>(); // user id -> "group:code" -> "1"/"0"
+
+    private List<Map<String, String>> addressTypes() {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (String[] t : SEED_ADDRESS_TYPES)
+            list.add(Map.of("address_status", "address", "code", t[0], "codename", t[1], "nation_code", "65"));
+        return list;
+    }
+
+    /** An address as the app reads it (AddressContentApiModel): the type's code and name, and nama/telp copies. */
+    private Map<String, String> addressItem(Map<String, String> a) {
+        Map<String, String> item = new LinkedHashMap<>(a);
+        String code = a.getOrDefault("address_status", ""), name = "";
+        for (String[] t : SEED_ADDRESS_TYPES) if (t[0].equals(code)) name = t[1];
+        item.put("address_status_code", code);
+        item.put("address_status", name);
+        item.put("nama", a.getOrDefault("penerima_nama", ""));
+        item.put("telp", a.getOrDefault("penerima_telp", ""));
+        return item;
+    }
+
+    /** The caller's addresses (E065 and the replies of the address changes). */
+    private Map<String, Object> addressReply(int userId) {
+        List<Map<String, String>> list = new ArrayList<>();
+        Map<String, String> standard = null;
+        for (Map<String, String> a : addresses.getOrDefault(userId, List.of())) {
+            list.add(addressItem(a));
+            if ("1".equals(a.get("is_default"))) standard = addressItem(a);
+        }
+        return obj("alamat", list, "alamat_default", standard);
+    }
+
+    private Reply addressList(Request r) {
+        return Reply.ok(addressReply(r.needUser()));
+    }
+
+    private Map<String, String> ownAddress(int userId, String id) {
+        Map<String, String> found = byId(addresses.getOrDefault(userId, List.of()), id);
+        if (found == null) throw new ApiError(404, ADDRESS_NOT_FOUND);
+        return found;
+    }
+
+    private Reply setDefaultAddress(Request r) {
+        int userId = r.needUser();
+        Map<String, String> chosen = ownAddress(userId, r.group(1));
+        for (Map<String, String> a : addresses.get(userId)) a.put("is_default", a == chosen ? "1" : "0");
+        return Reply.ok("Default address changed", addressReply(userId));
+    }
+
+    /** E068: an address that is the pickup address of a listed product stays (status 1794); a default passes on. */
+    private Reply deleteAddress(Request r) {
+        int userId = r.needUser();
+        Map<String, String> gone = ownAddress(userId, r.group(1));
+        for (Product p : products.values())
+            if (p.sellerId == userId && !p.deleted && gone.get("id").equals(p.get("b_user_alamat_id")))
+                return Reply.fail(1794, "This address is the pickup address of your product \"" + p.get("nama")
+                        + "\". Change the product's address first.");
+        List<Map<String, String>> list = addresses.get(userId);
+        list.remove(gone);
+        if ("1".equals(gone.get("is_default")) && !list.isEmpty()) list.get(0).put("is_default", "1");
+        return Reply.ok("Success", addressReply(userId));
+    }
+
+    /** E070 (id null) and E071: the receiver, phone, title and full address are required; the first address is the default. */
+    private Reply saveAddress(Request r, String id) {
+        int userId = r.needUser();
+        for (String[] required : new String[][]{{"judul", "Please fill in the address title"},
+                {"alamat2", "Please fill in the complete address"}, {"penerima_nama", "Please fill in the receiver name"},
+                {"penerima_telp", "Please fill in the phone number"}})
+            if (r.param(required[0]).isBlank()) return Reply.fail(422, required[1]);
+        String type = r.param("address_status").trim();
+        if (!type.isEmpty() && Arrays.stream(SEED_ADDRESS_TYPES).noneMatch(t -> t[0].equals(type)))
+            return Reply.fail(422, "Unknown address type");
+        List<Map<String, String>> list = addresses.computeIfAbsent(userId, k -> new ArrayList<>());
+        Map<String, String> address = id == null ? new LinkedHashMap<>() : ownAddress(userId, id);
+        for (String part : ADDRESS_PARTS) address.put(part, r.param(part).trim());
+        if (id == null) {
+            address.putAll(Map.of("id", String.valueOf(++lastAddressId), "nation_code", r.nationCode,
+                    "is_default", list.isEmpty() ? "1" : "0"));
+            list.add(address);
+        }
+        return Reply.ok(id == null ? "Address added" : "Address changed", addressReply(userId));
+    }
+
+    /** E010: the last name arrives as "lname". */
+    private Reply editProfile(Request r) {
+        User u = users.get(r.needUser());
+        if (r.param("fnama").isBlank()) return Reply.fail(422, "Full name cannot be empty");
+        if (r.param("telp").isBlank()) return Reply.fail(422, "Phone number cannot be empty");
+        for (String k : List.of("fnama", "bdate", "kelamin", "pekerjaan", "intro_teks", "alamat", "telp"))
+            u.profile.put(k, r.param(k).trim());
+        u.profile.put("lnama", r.param("lname").trim());
+        String session = r.query("apisess");
+        return Reply.ok("Profile updated", obj("apisess", session, "pelanggan", pelanggan(u, session)));
+    }
+
+    private Reply editProfilePicture(Request r) {
+        User u = users.get(r.needUser());
+        Upload image = r.files.get("image");
+        if (image == null || image.bytes().length == 0) return Reply.fail(422, "Please choose a picture");
+        u.profile.put("image", r.mediaUrl(storeMedia(image)));
+        String session = r.query("apisess");
+        return Reply.ok("Profile picture updated", obj("apisess", session, "pelanggan", pelanggan(u, session)));
+    }
+
+    /** E090: no ratings are given yet without orders, so the rating is 0 of 0; sales count what the seller's products sold. */
+    private Reply sellerRating(Request r) {
+        User seller = users.get(intOf(r.group(1), 0));
+        if (seller == null) return Reply.fail(404, "User not found");
+        int qty = 0;
+        double sum = 0;
+        for (Product p : products.values())
+            if (p.sellerId == seller.id) {
+                qty += p.sold;
+                sum += p.sold * number(p.get("harga_jual"));
+            }
+        String id = String.valueOf(seller.id);
+        return Reply.ok(obj("seller", obj("id", id, "b_user_id", id, "b_user_id_seller", id,
+                "fnama", seller.profile.get("fnama"), "image", seller.profile.get("image"), "rating", 0, "rating_count", 0,
+                "rating_total", 0, "sales_count", qty, "sales_qty", qty, "sales_sum", (int) Math.round(sum))));
+    }
+
+    /** E024: the caller's own products, draft (not published) or active. */
+    private Reply myProducts(Request r) {
+        String published = r.group(1).equals("active") ? "1" : "0";
+        return ownProductList(r, p -> p.kind.equals("produk") && published.equals(p.get("is_published")));
+    }
+
+    /** E023: the caller's own free products. */
+    private Reply myFreeProducts(Request r) {
+        return ownProductList(r, p -> p.kind.equals("produk_gratis"));
+    }
+
+    private Reply ownProductList(Request r, java.util.function.Predicate<Product> which) {
+        int userId = r.needUser();
+        List<Product> found = new ArrayList<>();
+        for (Product p : products.values()) if (p.sellerId == userId && !p.deleted && which.test(p)) found.add(0, p);
+        List<Product> page = pageOf(found, r, 10);
+        return Reply.ok(obj("produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
+                "produks", productItems(page, r), "seller", sellerItem(users.get(userId))));
+    }
+
+    /** E021: a shop's (or any) listed products; with b_user_id the seller comes along, also when it has none. */
+    private Reply sellerProducts(Request r) {
+        String sellerId = r.query("b_user_id").trim();
+        User seller = sellerId.isEmpty() ? null : users.get(intOf(sellerId, 0));
+        if (!sellerId.isEmpty() && seller == null) return Reply.fail(404, "Seller not found");
+        List<Product> found = findProducts(r, "produk"), page = pageOf(found, r, 10);
+        Map<String, Object> data = obj("is_login", r.userId != null ? "1" : "0", "is_saved", "0",
+                "produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
+                "produks", productItems(page, r));
+        if (seller != null) data.put("seller", sellerItem(seller));
+        return Reply.ok(page.isEmpty() ? "Product not available" : "Success", data);
+    }
+
+    /** A seller as listings carry it (SellerApiModel), with the default address's text. */
+    private Map<String, Object> sellerItem(User seller) {
+        String address = "";
+        for (Map<String, String> a : addresses.getOrDefault(seller.id, List.of()))
+            if ("1".equals(a.get("is_default"))) address = a.getOrDefault("alamat2", "");
+        String id = String.valueOf(seller.id);
+        return obj("id", id, "b_user_id", id, "b_user_id_seller", id, "fnama", seller.profile.get("fnama"),
+                "lnama", seller.profile.get("lnama"), "email", seller.profile.get("email"), "telp", seller.profile.get("telp"),
+                "rating", "0", "image", seller.profile.get("image"), "default_address", address);
+    }
+
+    /** E053: soft-deletes the caller's products of the comma-separated list; another's product stops the whole call. */
+    private Reply deleteMyProducts(Request r) {
+        int userId = r.needUser();
+        List<Product> chosen = new ArrayList<>();
+        for (String id : idSet(r.param("c_produk_id"))) {
+            Product p = products.get(intOf(id, 0));
+            if (p == null || p.deleted) return Reply.fail(404, "Product not found");
+            if (p.sellerId != userId) return Reply.fail(403, "You can only delete your own products");
+            chosen.add(p);
+        }
+        if (chosen.isEmpty()) return Reply.fail(422, "Please choose product");
+        List<String> deleted = new ArrayList<>();
+        for (Product p : chosen) {
+            p.deleted = true;
+            deleted.add(String.valueOf(p.id));
+        }
+        return Reply.ok("Product deleted", obj("deleted", deleted));
+    }
+
+    /** E061 and the reply of E064: the three groups, each setting with the user's value (on unless switched off). */
+    private Map<String, Object> notificationSettings(int userId) {
+        Map<String, String> values = notificationValues.getOrDefault(userId, Map.of());
+        Map<String, Object> groups = obj("general", new ArrayList<>(), "buyer", new ArrayList<>(), "seller", new ArrayList<>());
+        for (int i = 0; i < SEED_NOTIFICATION_SETTINGS.length; i++) {
+            String[] s = SEED_NOTIFICATION_SETTINGS[i];
+            @SuppressWarnings("unchecked")
+            List<Map<String, String>> group = (List<Map<String, String>>) groups.get(s[0]);
+            group.add(Map.of("id", String.valueOf(i + 1), "classified", s[0], "code", s[1], "codename", s[1], "remark", s[2],
+                    "use_yn", "1", "nation_code", "65", "user_value", values.getOrDefault(s[0] + ":" + s[1], "1")));
+        }
+        return obj("settings", groups);
+    }
+
+    private Reply changeNotificationSetting(Request r) {
+        int userId = r.needUser();
+        String group = r.param("classified").trim(), code = r.param("code").trim(), value = r.param("value").trim();
+        if (Arrays.stream(SEED_NOTIFICATION_SETTINGS).noneMatch(s -> s[0].equals(group) && s[1].equals(code)))
+            return Reply.fail(404, "Unknown notification setting");
+        if (!value.equals("1") && !value.equals("0")) return Reply.fail(422, "The value must be 1 or 0");
+        notificationValues.computeIfAbsent(userId, k -> new HashMap<>()).put(group + ":" + code, value);
+        return Reply.ok("Notification setting saved", notificationSettings(userId));
+    }
+
+    /** E096: a search's keyword, once per user (case-insensitive). */
+    private Reply addWantedKeyword(Request r) {
+        int userId = r.needUser();
+        String keyword = r.param("keyword_text").trim();
+        if (keyword.isEmpty()) return Reply.fail(422, "Please enter a keyword");
+        List<Map<String, String>> list = wanted.computeIfAbsent(userId, k -> new ArrayList<>());
+        for (Map<String, String> w : list) if (w.get("keyword_text").equalsIgnoreCase(keyword)) return Reply.ok("Saved", w);
+        int id = 0;
+        for (List<Map<String, String>> own : wanted.values()) for (Map<String, String> w : own) id = Math.max(id, intOf(w.get("id"), 0));
+        Map<String, String> w = Map.of("id", String.valueOf(id + 1), "keyword_text", keyword, "nation_code", r.nationCode,
+                "b_user_id", String.valueOf(userId));
+        list.add(w);
+        return Reply.ok("Saved", w);
+    }
+
+    private Reply deleteWantedKeyword(Request r) {
+        String id = r.param("id").trim();
+        if (!wanted.getOrDefault(r.needUser(), new ArrayList<>()).removeIf(w -> id.equals(w.get("id"))))
+            return Reply.fail(404, "Wish not found");
+        return Reply.ok("Wish deleted", obj("id", id));
     }
 
     // ---------------------------------------------------------------- product helpers
