@@ -1,7 +1,9 @@
 package com.fensaro.sellon.profile
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.support.v7.app.AlertDialog
 import android.support.design.widget.TextInputEditText
 import android.widget.Spinner
 import com.fensaro.sellon.profile.addaddress.AddAddressActivity
@@ -9,6 +11,11 @@ import com.fensaro.sellon.profile.addaddress.AddAddressFragment
 import com.fensaro.sellon.profile.address.AddressActivity
 import com.fensaro.sellon.profile.address.AddressFragment
 import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
+import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import id.co.lorridex.gitsutils.lib.locationpicker.LocationPickerModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** My addresses (PR6) and adding or editing one (PR7), from the Account tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +103,76 @@ class AddressJobsTest {
         assertEquals("Home", saved.title)
         assertEquals("12 Clementi Ave 3, Singapore 120012", saved.locationComplete)
         assertTrue(saved.isDefault)
+    }
+
+    /** Saves an address through the repository, as the add-address screen does. */
+    private fun addAddress(title: String) {
+        var done = false
+        backend.repository.postRemoteAddress("", AddAddressBody("home", "1 Main St", "1 Main St, Singapore 010001",
+                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Ann Lee", penerimaTelp = "91234567"),
+                object : GitsDataSource.PostAddressCallback {
+                    override fun onSuccess(message: String, data: Any) {}
+                    override fun onError(message: String) = throw AssertionError(message)
+                    override fun onFinish() { done = true }
+                    override fun onInvalidApiKey() = throw AssertionError("invalid api key")
+                })
+        backend.await { done }
+    }
+
+    /** Puts a product on sale with this address as its pickup address. */
+    private fun sellFrom(addressId: String) {
+        var done = false
+        backend.repository.postAddProduct("", listOf(RequestBody.create(MediaType.parse("image/png"), ByteArray(16))),
+                AddProductBodyModel(nama = "Desk", hargaJual = "40", bKategoriId = "1", bKondisiId = "1", stok = "1",
+                        isPublished = "1", bUserAlamatId = addressId), object : GitsDataSource.PostProductCallback {
+            override fun onSuccess(message: String) {}
+            override fun onError(status: Int, message: String) = throw AssertionError(message)
+            override fun onFinish() { done = true }
+            override fun onInvalidApiKey() = throw AssertionError("invalid api key")
+        })
+        backend.await { done }
+    }
+
+    private fun confirmLatestDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        screens.idle()
+    }
+
+    @Test
+    fun setDefaultEditDeleteAndSelectAnAddress() {
+        addAddress("Home")
+        addAddress("Office")
+        val list = addressList()
+        val model = list.fragment().mViewModel
+        backend.await { model.bAddressList.size == 2 && model.isRequesting.get() == false }
+        assertTrue(model.bAddressList[0].isDefault)
+
+        screens.tap(list, "Set as default")
+        backend.await { model.isRequesting.get() == false && model.bAddressList.getOrNull(1)?.isDefault == true }
+        assertEquals(listOf(false, true), model.bAddressList.map { it.isDefault })
+
+        val edit = screens.open<AddAddressActivity>(screens.tap(list, "Edit")!!)
+        backend.await { edit.fragment().mViewModel.isRequesting.get() == false }
+        screens.idle(1000) // the screen selects the address's type a second after the types arrive
+        assertEquals("Edit Address", edit.fragment().mViewModel.bTitle.get())
+        edit.type(R.id.etAddressTitle, "Studio")
+        assertEquals("Address changed", edit.save())
+
+        sellFrom(model.bAddressList[1].id!!)
+        list.fragment().onResume()
+        backend.await { model.isRequesting.get() == false && model.bAddressList.firstOrNull()?.title == "Studio" }
+        screens.tap(list, "Delete")
+        confirmLatestDialog()
+        backend.await { model.isRequesting.get() == false && model.bAddressList.size == 1 }
+        assertEquals("Office", model.bAddressList.single().title)
+        screens.tap(list, "Delete")
+        confirmLatestDialog()
+        backend.await { model.eventBeingUseForProduct.value == null && model.bErrorMessage.get()!!.isNotEmpty() }
+        assertTrue(model.bErrorMessage.get()!!.contains("Desk"))
+        assertEquals(1, model.bAddressList.size)
+
+        screens.tap(list, "Office")
+        assertEquals("Office", backend.repository.getSelectedAddress()?.title)
+        assertTrue(list.isFinishing)
     }
 }
