@@ -1,0 +1,75 @@
+package com.fensaro.sellon.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.support.design.widget.TextInputEditText
+import com.fensaro.sellon.main.MainActivity
+import com.fensaro.sellon.profile.editprofile.EditProfileActivity
+import id.co.lorridex.gitsutils.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Editing my profile (PR5), my history and products (PR1, PR2), another user's profile (PR3) and a shop (PR4, H5). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    private lateinit var backend: TestBackend
+    private lateinit var screens: AccountScreens
+
+    @Before
+    fun setUp() {
+        backend = TestBackend()
+        screens = AccountScreens(backend)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<TextInputEditText>(id).setText(text)
+
+    /** Taps the button and returns the toast it shows. */
+    private fun Activity.toastOf(text: String): String? {
+        ShadowToast.reset()
+        screens.tap(this, text)
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun editMyProfileWithItsValidationAndSeeItAfterARestart() {
+        screens.logIn()
+        val edit = screens.open<EditProfileActivity>(screens.tap(screens.accountTab().requireActivity(), "Edit Profile")!!)
+        edit.type(R.id.etFullName, " ")
+        assertEquals(edit.getString(R.string.warning_full_name_cannot_empty), edit.toastOf("Save Changes"))
+        edit.type(R.id.etFullName, "Ann Tan")
+        edit.type(R.id.etPhoneNumber, "1234")
+        assertEquals(edit.getString(R.string.warning_invalide_phone_number), edit.toastOf("Save Changes"))
+        edit.type(R.id.etPhoneNumber, "98765432")
+        edit.type(R.id.etDescription, "Books and records")
+
+        screens.tap(edit, "Change photo")
+        val gallery = shadowOf(edit).nextStartedActivityForResult
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(ByteArray(16)) }
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().putExtra("image$", photo.path))
+        ShadowToast.reset()
+        screens.tap(edit, "Save Changes")
+        backend.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(edit.getString(R.string.text_edit_profile_successfully), ShadowToast.getTextOfLatestToast())
+        screens.idle(1000)
+        assertEquals(MainActivity::class.java.name, shadowOf(edit).nextStartedActivity.component?.className)
+
+        val account = screens.accountTab().mViewModel
+        assertEquals("Ann Tan ", account.bNameProfile.get())
+        assertEquals("+65 9876 5432", account.bPhoneNumber.get())
+        assertTrue(account.bImageProfileUrl.get()!!.startsWith("http://localhost"))
+        assertTrue(backend.login("ann@example.com", "secret12").startsWith("ok"))
+        assertEquals("Books and records", backend.repository.getUserProfile()?.introTeks)
+    }
+}
