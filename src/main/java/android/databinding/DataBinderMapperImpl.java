@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.fensaro.sellon.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.authentication.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.profile.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.setting.DataBinderMapperImpl());
     }
 }
