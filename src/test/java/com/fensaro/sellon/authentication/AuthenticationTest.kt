@@ -8,16 +8,17 @@ import android.support.v7.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.fensaro.sellon.authentication.register.RegisterActivity
 import com.fensaro.sellon.main.MainActivity
 import com.fensaro.sellon.onboarding.OnBoardingActivity
-import com.google.android.gms.maps.CameraUpdate
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.LatLng
+import com.fensaro.sellon.profile.addaddress.AddAddressActivity
 import id.co.lorridex.gitsdriver.utils.GitsHelper
 import id.co.lorridex.gitsutils.TestBackend
-import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
+import id.co.lorridex.gitsutils.data.model.address.AddressContentApiModel
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+import id.co.lorridex.gitsutils.lib.locationpicker.LocationPickerModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,29 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/**
- * The map's camera without the maps engine of Google Play services, which Robolectric does not have:
- * no camera update (the map itself never becomes ready there, so nothing would use one).
- */
-@Implements(CameraUpdateFactory::class)
-class ShadowCameraUpdateFactory {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun newLatLngZoom(latLng: LatLng?, zoom: Float): CameraUpdate? = null
-    }
-}
-
 /** Login, register, passwords, Google/Facebook sign-in, logout, key refresh and the login sheet (A1-A7, E5). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCameraUpdateFactory::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class AuthenticationTest {
 
     private lateinit var backend: TestBackend
@@ -168,10 +152,22 @@ class AuthenticationTest {
         assertEquals("Bo Tan", address.getStringExtra("KEY_REGISTER_FULL_NAME$$"))
         assertEquals("91234567", address.getStringExtra("KEY_REGISTER_PHONE$$"))
 
-        // What the address screen does in register mode: it keeps the address as a draft and closes.
+        // The address step: the add-address screen in register mode keeps the address as a draft and closes.
         controller.pause()
-        backend.repository.saveDraftAddress(AddAddressBody("home", "1 Harbour Road", "Unit 5", "Ring twice", "Home",
-                kodepos = "098765", latitude = 1.27, longitude = 103.82, penerimaNama = "Bo Tan", penerimaTelp = "91234567"))
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java, address).setup().get()
+        val types = add.findViewById<Spinner>(R.id.spinnerAddressType)
+        backend.await { types.count > 1 }
+        add.type(R.id.etAddressTitle, "Home")
+        types.setSelection(1)
+        add.tap(add.getString(R.string.text_address_change_location))
+        val picker = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("location$",
+                LocationPickerModel("Home", "1 Harbour Road", 1.27, 103.82, "Singapore", "Singapore", "", "", postalCode = "098765")))
+        add.type(R.id.etCompleteAddress, "Unit 5")
+        add.type(R.id.etAddressNotes, "Ring twice")
+        add.findViewById<View>(R.id.buttonSaveAddress).performClick()
+        idle()
+        assertTrue(add.isFinishing)
         controller.resume()
         assertTrue(register.shows("Unit 5"))
         register.tap("Register")
@@ -184,6 +180,15 @@ class AuthenticationTest {
         login.tap("Login")
         backend.await { login.isFinishing }
         assertEquals("Bo Tan", backend.repository.getUserProfile()?.fnama)
+        var saved: List<AddressContentApiModel>? = null
+        backend.repository.getListAddress("", object : GitsDataSource.GetListAddressCallback {
+            override fun onSuccess(data: List<AddressContentApiModel>) { saved = data }
+            override fun onError(message: String) = throw AssertionError(message)
+            override fun onFinish() {}
+            override fun onInvalidApiKey() = throw AssertionError("invalid api key")
+        })
+        backend.await { saved?.isNotEmpty() == true } // the local copy answers too, empty, before the backend does
+        assertEquals(listOf("Home" to "Unit 5"), saved!!.map { it.judul to it.alamat2 })
     }
 
     @Test
