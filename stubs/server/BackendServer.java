@@ -21,6 +21,8 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -366,6 +368,7 @@ public final class BackendServer {
         String key = randomHex(16);
         apiKeys.add(key);
         apiKeys.add(sha256Hex(key));
+        markIssued(key);
         return Reply.ok(obj("apikey_plain", key));
     }
 
@@ -399,7 +402,7 @@ public final class BackendServer {
         boolean given = false;
         for (String part : REGISTER_ADDRESS_PARTS) {
             String v = r.param(part).trim();
-            given |= !v.isEmpty();
+            given |= !v.isEmpty() && !part.endsWith("itude"); // the app always sends coordinates, 0.0 without an address
             address.put(part.equals("address_status") ? part : part.substring("address_".length()), v);
         }
         if (given) {
@@ -580,6 +583,78 @@ public final class BackendServer {
     // ---------------------------------------------------------------- authentication: login, register, passwords, social login, keys and sessions
 
     private void authenticationRoutes() {
+        api("POST", "pelanggan/edit_password/", this::changePassword);   // E011
+        api("POST", "pelanggan/login_sosmed/", this::socialLogin);        // E012
+        api("POST", "pelanggan/lupa/", this::forgotPassword);             // E013
+    }
+
+    /** How long an api key and a session stay valid; -Dbackend.keyLifetime / -Dbackend.sessionLifetime (ISO-8601, e.g. PT30S) shorten them. */
+    private final Duration keyLifetime = lifetime("backend.keyLifetime", Duration.ofHours(24));
+    private final Duration sessionLifetime = lifetime("backend.sessionLifetime", Duration.ofDays(30));
+    private final Map<String, Instant> issued = new HashMap<>();         // api key or session (both forms) -> when it was issued
+    private final Map<Integer, String> passwordResets = new HashMap<>(); // user id -> the reset token last mailed
+    private Duration clockOffset = Duration.ZERO;
+
+    private static Duration lifetime(String property, Duration fallback) {
+        String value = System.getProperty(property, "").trim();
+        return value.isEmpty() ? fallback : Duration.parse(value);
+    }
+
+    /** Lets time pass on the server's clock: keys and sessions age; what happens outside the app. */
+    public synchronized void passTime(Duration duration) { clockOffset = clockOffset.plus(duration); }
+
+    private Instant clock() { return Instant.now().plus(clockOffset); }
+
+    /** Remembers when a key or session token (plain and sha256 hex) was issued. */
+    private void markIssued(String token) {
+        issued.put(token, clock());
+        issued.put(sha256Hex(token), clock());
+    }
+
+    private boolean live(String token, Duration lifetime) {
+        Instant at = issued.get(token);
+        return at != null && clock().isBefore(at.plus(lifetime));
+    }
+
+    /** An issued key that has not gone stale; anything else gets status 400 and the app fetches a new one. */
+    private boolean liveKey(String key) { return apiKeys.contains(key) && live(key, keyLifetime); }
+
+    private boolean liveSession(String session) { return live(session, sessionLifetime); }
+
+    /** E011 (session): HTTP 401 without a live session, which the app shows as the expired-session dialog. */
+    private Reply changePassword(Request r) {
+        if (r.userId == null) return new Reply(401, 401, SESSION_EXPIRED, null, null, null);
+        User u = users.get(r.userId);
+        String old = r.param("oldpassword"), password = r.param("newpassword");
+        if (!u.checkPassword(old)) return Reply.fail(422, "Your old password is wrong");
+        if (password.isEmpty()) return Reply.fail(422, "New password is required");
+        if (!password.equals(r.param("confirm_newpassword"))) return Reply.fail(422, "The new passwords do not match");
+        u.setPassword(password);
+        return Reply.ok("Password changed", obj());
+    }
+
+    /** E012: finds the user by google_id, else fb_id, else e-mail (then links the id); 404 lets the app open register. */
+    private Reply socialLogin(Request r) {
+        String googleId = r.param("google_id").trim(), fbId = r.param("fb_id").trim(), email = r.param("email").trim();
+        User found = null;
+        for (User u : users.values())
+            if (!googleId.isEmpty() && googleId.equals(u.googleId) || !fbId.isEmpty() && fbId.equals(u.profile.get("fb_id"))) found = u;
+        if (found == null && !email.isEmpty()) found = userByEmail(email);
+        if (found == null) return Reply.fail(404, "User not registered");
+        if (!googleId.isEmpty()) found.googleId = googleId;
+        if (!fbId.isEmpty()) found.profile.put("fb_id", fbId);
+        String fcm = r.param("fcm_token");
+        if (!fcm.isEmpty()) found.profile.put("fcmToken", fcm);
+        String session = newSession(found.id);
+        return Reply.ok("Login successful", obj("apisess", session, "pelanggan", pelanggan(found, session)));
+    }
+
+    /** E013: records a reset token for the address (the mail that carries it is outside this replacement). */
+    private Reply forgotPassword(Request r) {
+        User u = userByEmail(r.param("email").trim());
+        if (u == null) return Reply.fail(404, "Email not found");
+        passwordResets.put(u.id, randomHex(16));
+        return Reply.ok("Please check your email to recover your password", obj());
     }
 
     // ---------------------------------------------------------------- discovery: product lists, search, categories, banners, locations
@@ -2098,6 +2173,270 @@ public final class BackendServer {
     // ---------------------------------------------------------------- profile: profile, addresses, history, shop, settings
 
     private void profileRoutes() {
+        api("GET", "pelanggan/alamat/", this::addressList);                                 // E065
+        api("GET", "pelanggan/alamat_default/([^/]+)/", this::setDefaultAddress);           // E066
+        api("GET", "pelanggan/alamat_hapus/([^/]+)/", this::deleteAddress);                 // E068
+        api("GET", "pelanggan/alamat_jenis/", r -> Reply.ok(obj("alamat_jenis", addressTypes()))); // E069
+        api("POST", "pelanggan/alamat_baru/", r -> saveAddress(r, null));                   // E070
+        api("POST", "pelanggan/alamat_edit/([^/]+)/", r -> saveAddress(r, r.group(1)));     // E071
+        api("POST", "pelanggan/edit/", this::editProfile);                                  // E010
+        api("POST", "pelanggan/edit_dp/", this::editProfilePicture);                        // E014
+        api("GET", "seller/detail/index/([^/]+)/", this::sellerRating);                     // E090
+        api("GET", "seller/produk/(draft|active)/", this::myProducts);                      // E024
+        api("GET", "produk_gratis/seller/", this::myFreeProducts);                          // E023
+        api("GET", "v2/produk/", this::sellerProducts);                                     // E021
+        api("POST", "produk/hapus_banyak/", this::deleteMyProducts);                        // E053
+        api("GET", "setting/notification/", r -> Reply.ok(notificationSettings(r.needUser())));  // E061
+        api("POST", "setting/notification_change/", this::changeNotificationSetting);       // E064
+        api("GET", "wanted/", r -> Reply.ok(obj("wanteds", wanted.getOrDefault(r.needUser(), List.of())))); // E097
+        api("POST", "wanted/hapus/", this::deleteWantedKeyword);                            // E098
+        api("POST", "wanted/baru/", this::addWantedKeyword);                                // E096
+        api("GET", "faq/", r -> Reply.ok(obj("faq", faq)));                                 // E044
+        api("GET", "tnc/", r -> Reply.ok(obj("tnc", SEED_TERMS)));                          // E043
+    }
+
+    /** Address types: code, name (what an administrator sets up). */
+    private static final String[][] SEED_ADDRESS_TYPES = {{"home", "Home"}, {"office", "Office"}, {"other", "Others"}};
+    /** Notification settings: group, code, label (what an administrator sets up). */
+    private static final String[][] SEED_NOTIFICATION_SETTINGS = {
+            {"general", "promotion", "Promotions and news"}, {"general", "chat", "Chat messages"},
+            {"buyer", "order_status", "Order status updates"}, {"buyer", "product_recommend", "Products matching my wishes"},
+            {"seller", "new_order", "New orders"}, {"seller", "discussion", "Questions about my products"}};
+    /** The address parts a client sends (AddAddressBody) and the address keeps. */
+    private static final String[] ADDRESS_PARTS = {"address_status", "alamat", "alamat2", "catatan", "judul", "kabkota",
+            "kecamatan", "kelurahan", "kodepos", "latitude", "longitude", "provinsi", "penerima_nama", "penerima_telp",
+            "negara"};
+    private static final String ADDRESS_NOT_FOUND = "Address not found";
+
+    private final Map<Integer, Map<String, String>> notificationValues = new HashMap<>(); // user id -> "group:code" -> "1"/"0"
+
+    private List<Map<String, String>> addressTypes() {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (String[] t : SEED_ADDRESS_TYPES)
+            list.add(Map.of("address_status", "address", "code", t[0], "codename", t[1], "nation_code", "65"));
+        return list;
+    }
+
+    /** An address as the app reads it (AddressContentApiModel): the type's code and name, and nama/telp copies. */
+    private Map<String, String> addressItem(Map<String, String> a) {
+        Map<String, String> item = new LinkedHashMap<>(a);
+        String code = a.getOrDefault("address_status", ""), name = "";
+        for (String[] t : SEED_ADDRESS_TYPES) if (t[0].equals(code)) name = t[1];
+        item.put("address_status_code", code);
+        item.put("address_status", name);
+        item.put("nama", a.getOrDefault("penerima_nama", ""));
+        item.put("telp", a.getOrDefault("penerima_telp", ""));
+        return item;
+    }
+
+    /** The caller's addresses (E065 and the replies of the address changes). */
+    private Map<String, Object> addressReply(int userId) {
+        List<Map<String, String>> list = new ArrayList<>();
+        Map<String, String> standard = null;
+        for (Map<String, String> a : addresses.getOrDefault(userId, List.of())) {
+            list.add(addressItem(a));
+            if ("1".equals(a.get("is_default"))) standard = addressItem(a);
+        }
+        return obj("alamat", list, "alamat_default", standard);
+    }
+
+    private Reply addressList(Request r) {
+        return Reply.ok(addressReply(r.needUser()));
+    }
+
+    private Map<String, String> ownAddress(int userId, String id) {
+        Map<String, String> found = byId(addresses.getOrDefault(userId, List.of()), id);
+        if (found == null) throw new ApiError(404, ADDRESS_NOT_FOUND);
+        return found;
+    }
+
+    private Reply setDefaultAddress(Request r) {
+        int userId = r.needUser();
+        Map<String, String> chosen = ownAddress(userId, r.group(1));
+        for (Map<String, String> a : addresses.get(userId)) a.put("is_default", a == chosen ? "1" : "0");
+        return Reply.ok("Default address changed", addressReply(userId));
+    }
+
+    /** E068: an address that is the pickup address of a listed product stays (status 1794); a default passes on. */
+    private Reply deleteAddress(Request r) {
+        int userId = r.needUser();
+        Map<String, String> gone = ownAddress(userId, r.group(1));
+        for (Product p : products.values())
+            if (p.sellerId == userId && !p.deleted && gone.get("id").equals(p.get("b_user_alamat_id")))
+                return Reply.fail(1794, "This address is the pickup address of your product \"" + p.get("nama")
+                        + "\". Change the product's address first.");
+        List<Map<String, String>> list = addresses.get(userId);
+        list.remove(gone);
+        if ("1".equals(gone.get("is_default")) && !list.isEmpty()) list.get(0).put("is_default", "1");
+        return Reply.ok("Success", addressReply(userId));
+    }
+
+    /** E070 (id null) and E071: the receiver, phone, title and full address are required; the first address is the default. */
+    private Reply saveAddress(Request r, String id) {
+        int userId = r.needUser();
+        for (String[] required : new String[][]{{"judul", "Please fill in the address title"},
+                {"alamat2", "Please fill in the complete address"}, {"penerima_nama", "Please fill in the receiver name"},
+                {"penerima_telp", "Please fill in the phone number"}})
+            if (r.param(required[0]).isBlank()) return Reply.fail(422, required[1]);
+        String type = r.param("address_status").trim();
+        if (!type.isEmpty() && Arrays.stream(SEED_ADDRESS_TYPES).noneMatch(t -> t[0].equals(type)))
+            return Reply.fail(422, "Unknown address type");
+        List<Map<String, String>> list = addresses.computeIfAbsent(userId, k -> new ArrayList<>());
+        Map<String, String> address = id == null ? new LinkedHashMap<>() : ownAddress(userId, id);
+        for (String part : ADDRESS_PARTS) address.put(part, r.param(part).trim());
+        if (id == null) {
+            address.putAll(Map.of("id", String.valueOf(++lastAddressId), "nation_code", r.nationCode,
+                    "is_default", list.isEmpty() ? "1" : "0"));
+            list.add(address);
+        }
+        return Reply.ok(id == null ? "Address added" : "Address changed", addressReply(userId));
+    }
+
+    /** E010: the last name arrives as "lname". */
+    private Reply editProfile(Request r) {
+        User u = users.get(r.needUser());
+        if (r.param("fnama").isBlank()) return Reply.fail(422, "Full name cannot be empty");
+        if (r.param("telp").isBlank()) return Reply.fail(422, "Phone number cannot be empty");
+        for (String k : List.of("fnama", "bdate", "kelamin", "pekerjaan", "intro_teks", "alamat", "telp"))
+            u.profile.put(k, r.param(k).trim());
+        u.profile.put("lnama", r.param("lname").trim());
+        String session = r.query("apisess");
+        return Reply.ok("Profile updated", obj("apisess", session, "pelanggan", pelanggan(u, session)));
+    }
+
+    private Reply editProfilePicture(Request r) {
+        User u = users.get(r.needUser());
+        Upload image = r.files.get("image");
+        if (image == null || image.bytes().length == 0) return Reply.fail(422, "Please choose a picture");
+        u.profile.put("image", r.mediaUrl(storeMedia(image)));
+        String session = r.query("apisess");
+        return Reply.ok("Profile picture updated", obj("apisess", session, "pelanggan", pelanggan(u, session)));
+    }
+
+    /** E090: no ratings are given yet without orders, so the rating is 0 of 0; sales count what the seller's products sold. */
+    private Reply sellerRating(Request r) {
+        User seller = users.get(intOf(r.group(1), 0));
+        if (seller == null) return Reply.fail(404, "User not found");
+        int qty = 0;
+        double sum = 0;
+        for (Product p : products.values())
+            if (p.sellerId == seller.id) {
+                qty += p.sold;
+                sum += p.sold * number(p.get("harga_jual"));
+            }
+        String id = String.valueOf(seller.id);
+        return Reply.ok(obj("seller", obj("id", id, "b_user_id", id, "b_user_id_seller", id,
+                "fnama", seller.profile.get("fnama"), "image", seller.profile.get("image"), "rating", 0, "rating_count", 0,
+                "rating_total", 0, "sales_count", qty, "sales_qty", qty, "sales_sum", (int) Math.round(sum))));
+    }
+
+    /** E024: the caller's own products, draft (not published) or active. */
+    private Reply myProducts(Request r) {
+        String published = r.group(1).equals("active") ? "1" : "0";
+        return ownProductList(r, p -> p.kind.equals("produk") && published.equals(p.get("is_published")));
+    }
+
+    /** E023: the caller's own free products. */
+    private Reply myFreeProducts(Request r) {
+        return ownProductList(r, p -> p.kind.equals("produk_gratis"));
+    }
+
+    private Reply ownProductList(Request r, java.util.function.Predicate<Product> which) {
+        int userId = r.needUser();
+        List<Product> found = new ArrayList<>();
+        for (Product p : products.values()) if (p.sellerId == userId && !p.deleted && which.test(p)) found.add(0, p);
+        List<Product> page = pageOf(found, r, 10);
+        return Reply.ok(obj("produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
+                "produks", productItems(page, r), "seller", sellerItem(users.get(userId))));
+    }
+
+    /** E021: a shop's (or any) listed products; with b_user_id the seller comes along, also when it has none. */
+    private Reply sellerProducts(Request r) {
+        String sellerId = r.query("b_user_id").trim();
+        User seller = sellerId.isEmpty() ? null : users.get(intOf(sellerId, 0));
+        if (!sellerId.isEmpty() && seller == null) return Reply.fail(404, "Seller not found");
+        List<Product> found = findProducts(r, "produk"), page = pageOf(found, r, 10);
+        Map<String, Object> data = obj("is_login", r.userId != null ? "1" : "0", "is_saved", "0",
+                "produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
+                "produks", productItems(page, r));
+        if (seller != null) data.put("seller", sellerItem(seller));
+        return Reply.ok(page.isEmpty() ? "Product not available" : "Success", data);
+    }
+
+    /** A seller as listings carry it (SellerApiModel), with the default address's text. */
+    private Map<String, Object> sellerItem(User seller) {
+        String address = "";
+        for (Map<String, String> a : addresses.getOrDefault(seller.id, List.of()))
+            if ("1".equals(a.get("is_default"))) address = a.getOrDefault("alamat2", "");
+        String id = String.valueOf(seller.id);
+        return obj("id", id, "b_user_id", id, "b_user_id_seller", id, "fnama", seller.profile.get("fnama"),
+                "lnama", seller.profile.get("lnama"), "email", seller.profile.get("email"), "telp", seller.profile.get("telp"),
+                "rating", "0", "image", seller.profile.get("image"), "default_address", address);
+    }
+
+    /** E053: soft-deletes the caller's products of the comma-separated list; another's product stops the whole call. */
+    private Reply deleteMyProducts(Request r) {
+        int userId = r.needUser();
+        List<Product> chosen = new ArrayList<>();
+        for (String id : idSet(r.param("c_produk_id"))) {
+            Product p = products.get(intOf(id, 0));
+            if (p == null || p.deleted) return Reply.fail(404, "Product not found");
+            if (p.sellerId != userId) return Reply.fail(403, "You can only delete your own products");
+            chosen.add(p);
+        }
+        if (chosen.isEmpty()) return Reply.fail(422, "Please choose product");
+        List<String> deleted = new ArrayList<>();
+        for (Product p : chosen) {
+            p.deleted = true;
+            deleted.add(String.valueOf(p.id));
+        }
+        return Reply.ok("Product deleted", obj("deleted", deleted));
+    }
+
+    /** E061 and the reply of E064: the three groups, each setting with the user's value (on unless switched off). */
+    private Map<String, Object> notificationSettings(int userId) {
+        Map<String, String> values = notificationValues.getOrDefault(userId, Map.of());
+        Map<String, Object> groups = obj("general", new ArrayList<>(), "buyer", new ArrayList<>(), "seller", new ArrayList<>());
+        for (int i = 0; i < SEED_NOTIFICATION_SETTINGS.length; i++) {
+            String[] s = SEED_NOTIFICATION_SETTINGS[i];
+            @SuppressWarnings("unchecked")
+            List<Map<String, String>> group = (List<Map<String, String>>) groups.get(s[0]);
+            group.add(Map.of("id", String.valueOf(i + 1), "classified", s[0], "code", s[1], "codename", s[1], "remark", s[2],
+                    "use_yn", "1", "nation_code", "65", "user_value", values.getOrDefault(s[0] + ":" + s[1], "1")));
+        }
+        return obj("settings", groups);
+    }
+
+    private Reply changeNotificationSetting(Request r) {
+        int userId = r.needUser();
+        String group = r.param("classified").trim(), code = r.param("code").trim(), value = r.param("value").trim();
+        if (Arrays.stream(SEED_NOTIFICATION_SETTINGS).noneMatch(s -> s[0].equals(group) && s[1].equals(code)))
+            return Reply.fail(404, "Unknown notification setting");
+        if (!value.equals("1") && !value.equals("0")) return Reply.fail(422, "The value must be 1 or 0");
+        notificationValues.computeIfAbsent(userId, k -> new HashMap<>()).put(group + ":" + code, value);
+        return Reply.ok("Notification setting saved", notificationSettings(userId));
+    }
+
+    /** E096: a search's keyword, once per user (case-insensitive). */
+    private Reply addWantedKeyword(Request r) {
+        int userId = r.needUser();
+        String keyword = r.param("keyword_text").trim();
+        if (keyword.isEmpty()) return Reply.fail(422, "Please enter a keyword");
+        List<Map<String, String>> list = wanted.computeIfAbsent(userId, k -> new ArrayList<>());
+        for (Map<String, String> w : list) if (w.get("keyword_text").equalsIgnoreCase(keyword)) return Reply.ok("Saved", w);
+        int id = 0;
+        for (List<Map<String, String>> own : wanted.values()) for (Map<String, String> w : own) id = Math.max(id, intOf(w.get("id"), 0));
+        Map<String, String> w = Map.of("id", String.valueOf(id + 1), "keyword_text", keyword, "nation_code", r.nationCode,
+                "b_user_id", String.valueOf(userId));
+        list.add(w);
+        return Reply.ok("Saved", w);
+    }
+
+    private Reply deleteWantedKeyword(Request r) {
+        String id = r.param("id").trim();
+        if (!wanted.getOrDefault(r.needUser(), new ArrayList<>()).removeIf(w -> id.equals(w.get("id"))))
+            return Reply.fail(404, "Wish not found");
+        return Reply.ok("Wish deleted", obj("id", id));
     }
 
     // ---------------------------------------------------------------- product helpers
@@ -2191,13 +2530,14 @@ public final class BackendServer {
     /** The user id of the request's apisess (plain token or its sha256 hex), or null. */
     Integer userOf(Map<String, String> query) {
         String s = query.get("apisess");
-        return s == null || s.isEmpty() ? null : sessions.get(s.toLowerCase(Locale.ROOT));
+        return s == null || s.isEmpty() || !liveSession(s.toLowerCase(Locale.ROOT)) ? null : sessions.get(s.toLowerCase(Locale.ROOT));
     }
 
     private String newSession(int userId) {
         String token = randomHex(20);
         sessions.put(token, userId);
         sessions.put(sha256Hex(token), userId);
+        markIssued(token);
         return token;
     }
 
@@ -2253,7 +2593,7 @@ public final class BackendServer {
             if (!route.method().equals(ex.getRequestMethod()) || !m.matches()) continue;
             Request request = new Request(ex, m, "localhost:" + port());
             synchronized (this) {
-                if (route.keyed() && !apiKeys.contains(request.query("apikey").toLowerCase(Locale.ROOT)))
+                if (route.keyed() && !liveKey(request.query("apikey").toLowerCase(Locale.ROOT)))
                     return Reply.fail(400, "Invalid API key");
                 request.userId = userOf(request.query);
                 return route.handler().handle(request);

@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.fensaro.sellon.transaction.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.chatting.DataBinderMapperImpl());
         addMapper(new com.fensaro.sellon.product.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.authentication.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.profile.DataBinderMapperImpl());
+        addMapper(new com.fensaro.sellon.setting.DataBinderMapperImpl());
     }
 }
