@@ -2,6 +2,7 @@ package com.fensaro.sellon.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.support.v7.app.AlertDialog
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.view.View
@@ -11,8 +12,13 @@ import com.fensaro.sellon.R
 import com.fensaro.sellon.main.MainActivity
 import com.fensaro.sellon.setting.SettingFragment
 import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
+import id.co.lorridex.gitsutils.data.source.GitsDataSource
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -27,6 +33,20 @@ class AccountScreens(val backend: TestBackend) {
     fun logIn(email: String = "ann@example.com", name: String = "Ann Lee") {
         backend.register(email, "secret12", name)
         check(backend.login(email, "secret12").startsWith("ok"))
+    }
+
+    /** The logged-in user puts a product in, as the add-product screen does (published "1", draft "0"). */
+    fun sell(name: String, published: String = "1", addressId: String = "") {
+        var done = false
+        backend.repository.postAddProduct("", listOf(RequestBody.create(MediaType.parse("image/png"), ByteArray(16))),
+                AddProductBodyModel(nama = name, hargaJual = "40", bKategoriId = "1", bKondisiId = "1", stok = "1",
+                        isPublished = published, bUserAlamatId = addressId), object : GitsDataSource.PostProductCallback {
+            override fun onSuccess(message: String) {}
+            override fun onError(status: Int, message: String) = throw AssertionError(message)
+            override fun onFinish() { done = true }
+            override fun onInvalidApiKey() = throw AssertionError("invalid api key")
+        })
+        backend.await { done }
     }
 
     /** The main screen on its Account tab (S1). */
@@ -45,6 +65,12 @@ class AccountScreens(val backend: TestBackend) {
         target.performClick()
         idle()
         return shadowOf(activity).nextStartedActivity
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_...) of the dialog on screen. */
+    fun answerDialog(button: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
     }
 
     /** Starts the activity an intent names, the way the system does. */

@@ -3,7 +3,6 @@ package com.fensaro.sellon.profile
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.support.v7.app.AlertDialog
 import android.support.design.widget.TextInputEditText
 import android.widget.Spinner
 import com.fensaro.sellon.profile.addaddress.AddAddressActivity
@@ -11,11 +10,8 @@ import com.fensaro.sellon.profile.addaddress.AddAddressFragment
 import com.fensaro.sellon.profile.address.AddressActivity
 import com.fensaro.sellon.profile.address.AddressFragment
 import id.co.lorridex.gitsutils.TestBackend
-import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
 import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
-import okhttp3.MediaType
-import okhttp3.RequestBody
 import id.co.lorridex.gitsutils.lib.locationpicker.LocationPickerModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** My addresses (PR6) and adding or editing one (PR7), from the Account tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,25 +114,6 @@ class AddressJobsTest {
         backend.await { done }
     }
 
-    /** Puts a product on sale with this address as its pickup address. */
-    private fun sellFrom(addressId: String) {
-        var done = false
-        backend.repository.postAddProduct("", listOf(RequestBody.create(MediaType.parse("image/png"), ByteArray(16))),
-                AddProductBodyModel(nama = "Desk", hargaJual = "40", bKategoriId = "1", bKondisiId = "1", stok = "1",
-                        isPublished = "1", bUserAlamatId = addressId), object : GitsDataSource.PostProductCallback {
-            override fun onSuccess(message: String) {}
-            override fun onError(status: Int, message: String) = throw AssertionError(message)
-            override fun onFinish() { done = true }
-            override fun onInvalidApiKey() = throw AssertionError("invalid api key")
-        })
-        backend.await { done }
-    }
-
-    private fun confirmLatestDialog() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        screens.idle()
-    }
-
     @Test
     fun setDefaultEditDeleteAndSelectAnAddress() {
         addAddress("Home")
@@ -158,15 +134,15 @@ class AddressJobsTest {
         edit.type(R.id.etAddressTitle, "Studio")
         assertEquals("Address changed", edit.save())
 
-        sellFrom(model.bAddressList[1].id!!)
+        screens.sell("Desk", addressId = model.bAddressList[1].id!!)
         list.fragment().onResume()
         backend.await { model.isRequesting.get() == false && model.bAddressList.firstOrNull()?.title == "Studio" }
         screens.tap(list, "Delete")
-        confirmLatestDialog()
+        screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
         backend.await { model.isRequesting.get() == false && model.bAddressList.size == 1 }
         assertEquals("Office", model.bAddressList.single().title)
         screens.tap(list, "Delete")
-        confirmLatestDialog()
+        screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
         backend.await { model.eventBeingUseForProduct.value == null && model.bErrorMessage.get()!!.isNotEmpty() }
         assertTrue(model.bErrorMessage.get()!!.contains("Desk"))
         assertEquals(1, model.bAddressList.size)

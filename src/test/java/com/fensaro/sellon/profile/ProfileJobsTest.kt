@@ -5,6 +5,8 @@ import android.content.Intent
 import android.support.design.widget.TextInputEditText
 import com.fensaro.sellon.main.MainActivity
 import com.fensaro.sellon.profile.editprofile.EditProfileActivity
+import com.fensaro.sellon.profile.history.HistoryFragment
+import android.content.DialogInterface
 import id.co.lorridex.gitsutils.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,5 +73,34 @@ class ProfileJobsTest {
         assertTrue(account.bImageProfileUrl.get()!!.startsWith("http://localhost"))
         assertTrue(backend.login("ann@example.com", "secret12").startsWith("ok"))
         assertEquals("Books and records", backend.repository.getUserProfile()?.introTeks)
+    }
+
+    @Test
+    fun myProductsInTheHistoryAndDeletingSomeAtOnce() {
+        screens.logIn()
+        screens.sell("Old radio")
+        screens.sell("Blue chair")
+        screens.sell("Unfinished lamp", published = "0")
+        val history = screens.open<ProfileActivity>(screens.tap(screens.accountTab().requireActivity(), "History")!!)
+        val seller = history.supportFragmentManager.fragments.single().childFragmentManager.fragments
+                .filterIsInstance<HistoryFragment>().single { it.mViewModel.bTypePage == ProfileTypeEnum.SELLER }
+        val model = seller.mViewModel
+        screens.idle(600)
+        backend.await { model.isRequesting.get() == false }
+        assertEquals("Active Product", model.bSelectedFilter.get()?.title)
+        assertEquals(listOf("Blue chair", "Old radio"), model.bHistoryList.map { it.title })
+
+        seller.onLongClickItem(model.bHistoryList[0])
+        assertTrue(history.isEditingUserProduct)
+        seller.onClickDelete()
+        screens.answerDialog(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("Please choose product", model.eventGlobalMessage.value)
+        seller.onLongClickItem(model.bHistoryList[0])
+        seller.onClickItem(model.bHistoryList[1])
+        seller.onClickDelete()
+        screens.answerDialog(DialogInterface.BUTTON_POSITIVE)
+        screens.idle(600)
+        backend.await { model.isRequesting.get() == false && model.bHistoryList.size == 1 }
+        assertEquals("Blue chair", model.bHistoryList.single().title)
     }
 }
