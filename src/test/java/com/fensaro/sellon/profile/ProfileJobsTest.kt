@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.support.design.widget.TextInputEditText
 import com.fensaro.sellon.main.MainActivity
+import com.fensaro.sellon.profile.shop.ShopActivity
+import com.fensaro.sellon.profile.shop.ShopFragment
+import id.co.lorridex.gitsutils.GitsRouteNavigation
+import android.view.View
+import org.robolectric.Robolectric
 import com.fensaro.sellon.profile.editprofile.EditProfileActivity
 import com.fensaro.sellon.profile.history.HistoryFragment
 import android.content.DialogInterface
@@ -102,5 +107,36 @@ class ProfileJobsTest {
         screens.idle(600)
         backend.await { model.isRequesting.get() == false && model.bHistoryList.size == 1 }
         assertEquals("Blue chair", model.bHistoryList.single().title)
+    }
+
+    private fun sharedText(activity: Activity): String? =
+        shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+
+    @Test
+    fun aShopFromHomeAndItsSellersProfile() {
+        backend.sellProduct("Blue chair", "25")
+        screens.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        val home = main.getFragmentHome()
+        backend.await { home.mViewModel.bHomeBestShopList.isNotEmpty() }
+        home.onClickOpenShop(View(main), home.mViewModel.bHomeBestShopList.single())
+        backend.await { home.mViewModel.isRequesting.get() == false }
+        val shop = screens.open<ShopActivity>(shadowOf(main).nextStartedActivity)
+        val page = shop.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single()
+        backend.await { page.mViewModel.isRequesting.get() == false && page.mViewModel.bShopList.isNotEmpty() }
+        assertEquals("Sam Seller", page.mViewModel.bUserName.get())
+        assertEquals(listOf("Blue chair"), page.mViewModel.bShopList.map { it.title })
+        page.onClickShare()
+        val sellerId = page.mViewModel.bUserId.get()!!
+        assertEquals("https://shop.example/shop/$sellerId", sharedText(shop))
+
+        GitsRouteNavigation.openUserProfile(page, sellerId, "Sam Seller", "", "0")
+        val profile = screens.open<ProfileUserActivity>(shadowOf(shop).nextStartedActivity)
+        val products = profile.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().single().mViewModel
+        screens.idle(600)
+        backend.await { products.isRequesting.get() == false && products.bHistoryList.isNotEmpty() }
+        assertEquals(listOf("Blue chair"), products.bHistoryList.map { it.title })
+        profile.mBinding.imageShare.performClick()
+        assertEquals("https://shop.example/shop/$sellerId", sharedText(profile))
     }
 }
