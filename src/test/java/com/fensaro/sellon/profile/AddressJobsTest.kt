@@ -139,7 +139,11 @@ class AddressJobsTest {
         backend.await { model.isRequesting.get() == false && model.bAddressList.firstOrNull()?.title == "Studio" }
         screens.tap(list, "Delete")
         screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
-        backend.await { model.isRequesting.get() == false && model.bAddressList.size == 1 }
+        // The screen reloads as the delete goes out, so the reload may still see the address: pull to refresh.
+        backend.await {
+            if (model.isRequesting.get() == false && model.bAddressList.size != 1) list.fragment().onRefresh()
+            model.bAddressList.size == 1
+        }
         assertEquals("Office", model.bAddressList.single().title)
         screens.tap(list, "Delete")
         screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
