@@ -87,7 +87,7 @@ class ProfileJobsTest {
         screens.sell("Blue chair")
         screens.sell("Unfinished lamp", published = "0")
         val history = screens.open<ProfileActivity>(screens.tap(screens.accountTab().requireActivity(), "History")!!)
-        val seller = history.supportFragmentManager.fragments.single().childFragmentManager.fragments
+        val seller = history.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single().childFragmentManager.fragments
                 .filterIsInstance<HistoryFragment>().single { it.mViewModel.bTypePage == ProfileTypeEnum.SELLER }
         val model = seller.mViewModel
         screens.idle(600)
