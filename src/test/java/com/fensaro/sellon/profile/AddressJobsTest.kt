@@ -55,6 +55,7 @@ class AddressJobsTest {
         model.eventGlobalResMessage.value = null
         model.eventGlobalMessage.value = null
         screens.tap(this, model.bTitle.get()!!)
+        backend.await { model.eventGlobalResMessage.value != null || model.eventGlobalMessage.value != null }
         return model.eventGlobalResMessage.value ?: model.eventGlobalMessage.value
     }
 

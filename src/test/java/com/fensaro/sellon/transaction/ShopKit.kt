@@ -39,8 +39,7 @@ class ShopKit {
 
     val backend = TestBackend()
     private val addressOf = mutableMapOf<String, String>()
-    private var registered = 0
-    private var hasSeller = false
+    private var addresses = 0
     private var buyer: String? = null
 
     fun stop() = backend.stop()
@@ -52,8 +51,6 @@ class ShopKit {
      * order. The buyer who was logged in is logged in again.
      */
     fun sell(vararg names: String) {
-        if (!hasSeller) registered++   // the first sale registers the seller
-        hasSeller = true
         names.forEach { backend.sellProduct(it, "25") }
         buyer?.let { login(it) }
     }
@@ -71,7 +68,7 @@ class ShopKit {
                     override fun onInvalidApiKey() = throw AssertionError("invalid api key")
                 })
         backend.await { done }
-        addressOf[email] = (++registered).toString()   // every registration stores the address given with it
+        addressOf[email] = (++addresses).toString()   // a registration with an address stores it (the seller gives none)
         login(email)
     }
 
