@@ -976,6 +976,10 @@ public final class BackendServer {
         }
         Discussion d = new Discussion(++lastDiscussionId, p.id, parentId, userId, text, now());
         discussions.put(d.id, d);
+        Discussion parent = discussions.get(parentId);
+        if (parent != null && parent.userId != userId)
+            notifyUser(parent.userId, "discussion", "New answer on " + p.get("nama"), text, Map.of("id", String.valueOf(parentId),
+                    "product_id", String.valueOf(p.id), "nama", p.get("nama"), "harga_jual", p.get("harga_jual")));
         return Reply.ok("Discussion added", discussionItem(d, false));
     }
 
@@ -1441,6 +1445,9 @@ public final class BackendServer {
         String deadline = LocalDateTime.now(ZONE).plusHours(CONFIRMATION_WINDOW_HOURS).format(DATE_TIME);
         for (OrderDetail d : o.details) d.dateExpire = deadline;
         addHistory(o, null, "Payment received", "buyer");
+        for (OrderDetail d : o.details)
+            notifyUser(d.sellerId, "transaction", "New order " + o.invoice, "The buyer has paid: please confirm the order",
+                    Map.of("id_order", String.valueOf(o.id), "id_order_detail", String.valueOf(d.id)));
         return Reply.ok(obj("d_order_id", String.valueOf(o.id), "order_status", o.status));
     }
 
@@ -2184,13 +2191,8 @@ public final class BackendServer {
         api("GET", "seller/detail/index/([^/]+)/", this::sellerRating);                     // E090
         api("GET", "seller/produk/(draft|active)/", this::myProducts);                      // E024
         api("GET", "produk_gratis/seller/", this::myFreeProducts);                          // E023
-        api("GET", "v2/produk/", this::sellerProducts);                                     // E021
-        api("POST", "produk/hapus_banyak/", this::deleteMyProducts);                        // E053
         api("GET", "setting/notification/", r -> Reply.ok(notificationSettings(r.needUser())));  // E061
         api("POST", "setting/notification_change/", this::changeNotificationSetting);       // E064
-        api("GET", "wanted/", r -> Reply.ok(obj("wanteds", wanted.getOrDefault(r.needUser(), List.of())))); // E097
-        api("POST", "wanted/hapus/", this::deleteWantedKeyword);                            // E098
-        api("POST", "wanted/baru/", this::addWantedKeyword);                                // E096
         api("GET", "faq/", r -> Reply.ok(obj("faq", faq)));                                 // E044
         api("GET", "tnc/", r -> Reply.ok(obj("tnc", SEED_TERMS)));                          // E043
     }
@@ -2350,18 +2352,6 @@ public final class BackendServer {
                 "produks", productItems(page, r), "seller", sellerItem(users.get(userId))));
     }
 
-    /** E021: a shop's (or any) listed products; with b_user_id the seller comes along, also when it has none. */
-    private Reply sellerProducts(Request r) {
-        String sellerId = r.query("b_user_id").trim();
-        User seller = sellerId.isEmpty() ? null : users.get(intOf(sellerId, 0));
-        if (!sellerId.isEmpty() && seller == null) return Reply.fail(404, "Seller not found");
-        List<Product> found = findProducts(r, "produk"), page = pageOf(found, r, 10);
-        Map<String, Object> data = obj("is_login", r.userId != null ? "1" : "0", "is_saved", "0",
-                "produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
-                "produks", productItems(page, r));
-        if (seller != null) data.put("seller", sellerItem(seller));
-        return Reply.ok(page.isEmpty() ? "Product not available" : "Success", data);
-    }
 
     /** A seller as listings carry it (SellerApiModel), with the default address's text. */
     private Map<String, Object> sellerItem(User seller) {
@@ -2374,24 +2364,6 @@ public final class BackendServer {
                 "rating", "0", "image", seller.profile.get("image"), "default_address", address);
     }
 
-    /** E053: soft-deletes the caller's products of the comma-separated list; another's product stops the whole call. */
-    private Reply deleteMyProducts(Request r) {
-        int userId = r.needUser();
-        List<Product> chosen = new ArrayList<>();
-        for (String id : idSet(r.param("c_produk_id"))) {
-            Product p = products.get(intOf(id, 0));
-            if (p == null || p.deleted) return Reply.fail(404, "Product not found");
-            if (p.sellerId != userId) return Reply.fail(403, "You can only delete your own products");
-            chosen.add(p);
-        }
-        if (chosen.isEmpty()) return Reply.fail(422, "Please choose product");
-        List<String> deleted = new ArrayList<>();
-        for (Product p : chosen) {
-            p.deleted = true;
-            deleted.add(String.valueOf(p.id));
-        }
-        return Reply.ok("Product deleted", obj("deleted", deleted));
-    }
 
     /** E061 and the reply of E064: the three groups, each setting with the user's value (on unless switched off). */
     private Map<String, Object> notificationSettings(int userId) {
@@ -2417,27 +2389,7 @@ public final class BackendServer {
         return Reply.ok("Notification setting saved", notificationSettings(userId));
     }
 
-    /** E096: a search's keyword, once per user (case-insensitive). */
-    private Reply addWantedKeyword(Request r) {
-        int userId = r.needUser();
-        String keyword = r.param("keyword_text").trim();
-        if (keyword.isEmpty()) return Reply.fail(422, "Please enter a keyword");
-        List<Map<String, String>> list = wanted.computeIfAbsent(userId, k -> new ArrayList<>());
-        for (Map<String, String> w : list) if (w.get("keyword_text").equalsIgnoreCase(keyword)) return Reply.ok("Saved", w);
-        int id = 0;
-        for (List<Map<String, String>> own : wanted.values()) for (Map<String, String> w : own) id = Math.max(id, intOf(w.get("id"), 0));
-        Map<String, String> w = Map.of("id", String.valueOf(id + 1), "keyword_text", keyword, "nation_code", r.nationCode,
-                "b_user_id", String.valueOf(userId));
-        list.add(w);
-        return Reply.ok("Saved", w);
-    }
 
-    private Reply deleteWantedKeyword(Request r) {
-        String id = r.param("id").trim();
-        if (!wanted.getOrDefault(r.needUser(), new ArrayList<>()).removeIf(w -> id.equals(w.get("id"))))
-            return Reply.fail(404, "Wish not found");
-        return Reply.ok("Wish deleted", obj("id", id));
-    }
 
     // ---------------------------------------------------------------- product helpers
 

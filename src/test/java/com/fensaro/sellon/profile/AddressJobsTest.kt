@@ -150,7 +150,7 @@ class AddressJobsTest {
         screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
         backend.await { model.eventBeingUseForProduct.value == null && model.bErrorMessage.get()!!.isNotEmpty() }
         assertTrue(model.bErrorMessage.get()!!.contains("Desk"))
-        assertEquals(1, model.bAddressList.size)
+        backend.await { model.isRequesting.get() == false && model.bAddressList.size == 1 } // kept, once the reload is in
 
         screens.tap(list, "Office")
         assertEquals("Office", backend.repository.getSelectedAddress()?.title)
