@@ -144,6 +144,11 @@ public class AppSession {
         if (Boolean.getBoolean(LOGCAT_PROPERTY)) ShadowLog.stream = System.err;
         String baseUrl = System.getProperty(BASE_URL_PROPERTY);
         if (baseUrl != null) GitsRemoteDataSource.INSTANCE.setBaseUrl(baseUrl);
+        // As the system does when the app's process starts: its declared content providers are created.
+        android.content.pm.ProviderInfo[] providers = app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers)
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app(), SplashScreenActivity.class);
