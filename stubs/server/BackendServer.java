@@ -1139,6 +1139,7 @@ public final class BackendServer {
 
     private void transactionRoutes() {
         api("GET", "cart/", this::cartList);                                              // E058
+        api("POST", "produk/shipment_check/", this::shipmentCheck);                       // E041
         api("POST", "cart/tambah/", this::cartAdd);                                       // E050
         api("POST", "cart/edit/", this::cartEdit);                                        // E051
         api("POST", "cart/hapus/", this::cartRemove);                                     // E054
@@ -1235,6 +1236,28 @@ public final class BackendServer {
 
     /** What the gateway records when it charges a card: for test code only (the payment stand-in answers unpaid). */
     public synchronized void completePaymentForTests(String paymentToken) { paidTokens.add(paymentToken); }
+
+    /** E041: the couriers, each with the vehicles that carry a parcel of this weight and size, and the durations. */
+    private Reply shipmentCheck(Request r) {
+        r.needUser();
+        double kg = number(r.param("berat")) == null ? 0 : number(r.param("berat"));
+        double side = 0;
+        for (String part : List.of("dimension_long", "dimension_width", "dimension_height"))
+            side = Math.max(side, number(r.param(part)) == null ? 0 : number(r.param(part)));
+        List<Map<String, String>> fitting = new ArrayList<>();
+        for (Map<String, String> v : vehicles) {
+            int maxKg = intOf(v.get("max_kg"), 0), maxCm = intOf(v.get("max_cm"), 0);
+            if ((maxKg == 0 || kg <= maxKg) && (maxCm == 0 || side <= maxCm))
+                fitting.add(Map.of("nama", v.get("nama"), "icon", media(r, v.get("icon"))));
+        }
+        List<Map<String, Object>> couriers = new ArrayList<>();
+        for (String c : SEED_COURIERS) couriers.add(obj("nama", c, "icon", media(r, "courier.png"), "vehicle_types", fitting));
+        if ("1".equals(r.param("direct_delivery")))
+            couriers.add(obj("nama", "Direct Delivery", "icon", media(r, "courier.png"), "vehicle_types", fitting));
+        List<Map<String, String>> durations = new ArrayList<>();
+        for (String d : SEED_DURATIONS) durations.add(Map.of("nama", d));
+        return Reply.ok(obj("courier_services", couriers, "services_duration", durations));
+    }
 
     private Reply cartList(Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
