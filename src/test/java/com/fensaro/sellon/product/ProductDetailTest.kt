@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The product detail (P3) and what it offers: buy (P6), share (P8), call (P9), shop (P10), report (P11), delete (P12). */
+/** The product detail (P3) and what it offers: wishlist (P4), cart (P5), buy (P6), chat (P7), share (P8), call (P9), shop (P10), report (P11), delete (P12). */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
 
@@ -100,6 +100,30 @@ class ProductDetailTest {
         val shop = detail.started()
         assertEquals("com.fensaro.sellon.profile.shop.ShopActivity", shop.component?.className)
         assertEquals("1", shop.extras!!.getString("KEY_USER_ID$"))
+    }
+
+    /** What the backend holds for the logged-in user at that path. */
+    private fun held(path: String) = java.net.URL(backend.server.baseUrl() + path + "?apikey=" +
+            id.co.lorridex.gitsdriver.utils.GitsHelper.Const.DEFAULT_API_TOKEN + "&apisess=" + backend.repository.getUserSessionId()).readText()
+
+    @Test
+    fun buyerWishesCartsAndChatsWithTheSeller() {
+        backend.register("bob@example.com", "secret12", "Bob")
+        backend.login("bob@example.com", "secret12")
+        val detail = openDetail()
+        detail.mViewDataBinding.imageWishList.performClick()
+        backend.await { detail.mViewModel.isRequesting.get() == false }
+        assertTrue(held("wishlist/").contains("Blue chair"))
+
+        detail.requireView().withText("Add to cart")!!.performClick()
+        backend.await { detail.mViewModel.isRequesting.get() == false }
+        assertTrue(held("cart/").contains("Blue chair"))
+
+        tap(detail.requireView().withText("Chat")!!)
+        backend.await { detail.mViewModel.isRequesting.get() == false }
+        val chat = detail.started()
+        assertEquals("1", chat.extras!!.getString("target-id"))
+        assertTrue(chat.extras!!.getString("room-id") != "0")
     }
 
     @Test
