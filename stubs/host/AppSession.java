@@ -13,6 +13,7 @@
 //                          data, e.g. {"type":"chat","title":"Hi","message":"Hello","extras":{"chat_room_id":"1"}}
 //                          (an object value is sent as its JSON text); "tap notification" then taps the newest one
 //   token <value>          the push service hands the device a new token: the app's instance id service is told
+//   start <class>          start the app's activity of that class name, as a device's shell does (am start -n)
 //   quit                   end the session
 // After each command it prints the screen: the top activity and every visible view with its id name, class,
 // text and state. Started activities are built and set up as Android would (results go back to the
@@ -188,8 +189,9 @@ public class AppSession {
                 case "screen" -> { }
                 case "push" -> push(argument);
                 case "token" -> token(argument);
+                case "start" -> start(new Intent().setClassName(app(), argument), -1);
                 default -> throw new CommandError("unknown command: " + command
-                        + " (tap, type, back, scroll, wait, shot, picture, screen, push, token, quit)");
+                        + " (tap, type, back, scroll, wait, shot, picture, screen, push, token, start, quit)");
             }
             settle();
         } catch (CommandError e) {
