@@ -10,8 +10,11 @@ import android.widget.TextView
 import com.fensaro.sellon.product.addproduct.AddProductActivity
 import com.fensaro.sellon.product.addproduct.AddProductFragment
 import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
+import id.co.lorridex.gitsutils.data.model.address.AddressModelApiModel
 import id.co.lorridex.gitsutils.data.model.detailproduct.DetailProductContentApiModel
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
+import id.co.lorridex.gitsutils.lib.categorypicker.CategoryPickerModel
 import id.co.lorridex.gitsutils.lib.multipleimage.MultipleImageActivity
 import id.co.lorridex.gitsutils.lib.thankyoupage.ThankYouPageActivity
 import org.junit.After
@@ -79,9 +82,20 @@ class AddProductTest {
         return file.path
     }
 
-    private fun detailOf(id: String): DetailProductContentApiModel {
+    /** A photo slot asks L7 for the images; its answer fills the slots. */
+    private fun pickPhotos(form: AddProductFragment) {
+        form.mViewDataBinding.recyclerAddProduct.getChildAt(0).withDescription("Add photo").performClick()
+        val picker = shadowOf(form.requireActivity()).nextStartedActivityForResult
+        assertEquals(MultipleImageActivity::class.java.name, picker.intent.component?.className)
+        val paths = arrayListOf(photo("a.png"), photo("b.png"), photo("c.png"), photo("d.png"), photo("e.png"))
+        shadowOf(form.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("array_image$", paths))
+    }
+
+    /** The product as its detail (P3) serves it: type 1 is a free product, 0 a normal one. */
+    private fun detailOf(id: String, type: Int = 1): DetailProductContentApiModel {
         var detail: DetailProductContentApiModel? = null
-        backend.repository.getDetailProduct(id, 1, "", object : GitsDataSource.GetDetailProductCallback {
+        backend.repository.getDetailProduct(id, type, "", object : GitsDataSource.GetDetailProductCallback {
             override fun onSuccess(data: DetailProductContentApiModel) { detail = data }
             override fun onError(message: String) = throw AssertionError(message)
             override fun onFinish() {}
@@ -99,14 +113,7 @@ class AddProductTest {
         sell.performClick()
         assertEquals("Please choose up to five images", ShadowToast.getTextOfLatestToast())
 
-        // A photo slot asks L7 for the images; its answer fills the slots.
-        binding.recyclerAddProduct.getChildAt(0).withDescription("Add photo").performClick()
-        val picker = shadowOf(form.requireActivity()).nextStartedActivityForResult
-        assertEquals(MultipleImageActivity::class.java.name, picker.intent.component?.className)
-        val paths = arrayListOf(photo("a.png"), photo("b.png"), photo("c.png"), photo("d.png"), photo("e.png"))
-        shadowOf(form.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK,
-                Intent().putStringArrayListExtra("array_image$", paths))
-
+        pickPhotos(form)
         binding.productNameEditText.setText("Old lamp")
         binding.productDescEditText.setText("Still works")
         binding.etPhoneNmuber.setText("91234567")
@@ -114,6 +121,46 @@ class AddProductTest {
         sell.performClick()
         backend.await { shadowOf(form.requireActivity()).nextStartedActivity?.component?.className == ThankYouPageActivity::class.java.name }
         assertEquals("Old lamp", detailOf("1").nama)
+    }
+
+    /** P16 normal product: category (L1), condition, the shipment check's vehicle for the weight, the seller's address. */
+    @Test
+    fun sellerPostsANormalProductWithTheShipmentChecksVehicle() {
+        var added = false
+        backend.repository.postRemoteAddress("", AddAddressBody(judul = "Home", alamat2 = "1 Harbour Road", kodepos = "098585",
+                penerimaNama = "Sam Seller", penerimaTelp = "91234567"), object : GitsDataSource.PostAddressCallback {
+            override fun onSuccess(message: String, data: Any) {}
+            override fun onError(message: String) = throw AssertionError(message)
+            override fun onFinish() { added = true }
+            override fun onInvalidApiKey() {}
+        })
+        backend.await { added }
+        // L6: the address screen keeps the seller's chosen address for the form.
+        backend.repository.saveSelectedAddress(AddressModelApiModel(id = "1", title = "Home"))
+        val form = openForm { putExtra("KEY_PRODUCT_TITLE$$", "Protection").putExtra("KEY_IS_FREE_PRODUCT$$", false) }
+        val binding = form.mViewDataBinding
+        pickPhotos(form)
+        form.requireView().withText("Choose a category")!!.performClick()
+        shadowOf(form.requireActivity()).receiveResult(shadowOf(form.requireActivity()).nextStartedActivityForResult.intent,
+                Activity.RESULT_OK, Intent().putExtra("category-data-key$", CategoryPickerModel("1", "Home", "")))
+        binding.recyclerCondition.getChildAt(0).find { it.hasOnClickListeners() }!!.performClick()
+        binding.productNameEditText.setText("Desk")
+        binding.productBrandEditText.setText("Oakline")
+        binding.productDescEditText.setText("Solid oak")
+        binding.productQtyEditText.setText("2")
+        binding.inputCost.setText("40")
+        binding.textWidth.setText("60")
+        binding.textHeight.setText("70")
+        binding.textLength.setText("80")
+        binding.textWeight.setText("30")
+        idle(2100)
+        // The shipment check offers the vehicles that carry 30 kg at 80 cm (not the motorcycle) and the first is chosen.
+        backend.await { !form.mViewModel.isRequestingShipment.get()!! && binding.recyclerWeight.withText("Car") != null }
+        form.requireView().withText("Sell now")!!.performClick()
+        backend.await { shadowOf(form.requireActivity()).nextStartedActivity?.component?.className == ThankYouPageActivity::class.java.name }
+        val detail = detailOf("1", 0)
+        assertEquals(listOf("Desk", "Oakline", "40", "2", "1", "Standard Courier", "Car", "1"), listOf(detail.nama, detail.brand,
+                detail.hargaJual, detail.stok, detail.bKategoriId, detail.courierServices, detail.vehicleTypes, detail.bUserAlamatIdSeller))
     }
 
     @Test
