@@ -143,6 +143,7 @@ class AddProductTest {
         form.requireView().withText("Choose a category")!!.performClick()
         shadowOf(form.requireActivity()).receiveResult(shadowOf(form.requireActivity()).nextStartedActivityForResult.intent,
                 Activity.RESULT_OK, Intent().putExtra("category-data-key$", CategoryPickerModel("1", "Home", "")))
+        backend.await { binding.recyclerCondition.childCount > 0 }   // the conditions come from the backend
         binding.recyclerCondition.getChildAt(0).find { it.hasOnClickListeners() }!!.performClick()
         binding.productNameEditText.setText("Desk")
         binding.productBrandEditText.setText("Oakline")
