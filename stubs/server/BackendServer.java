@@ -1240,10 +1240,10 @@ public final class BackendServer {
     /** E041: the couriers, each with the vehicles that carry a parcel of this weight and size, and the durations. */
     private Reply shipmentCheck(Request r) {
         r.needUser();
-        double kg = number(r.param("berat")) == null ? 0 : number(r.param("berat"));
+        double kg = numberOf(r.param("berat"), 0);
         double side = 0;
         for (String part : List.of("dimension_long", "dimension_width", "dimension_height"))
-            side = Math.max(side, number(r.param(part)) == null ? 0 : number(r.param(part)));
+            side = Math.max(side, numberOf(r.param(part), 0));
         List<Map<String, String>> fitting = new ArrayList<>();
         for (Map<String, String> v : vehicles) {
             int maxKg = intOf(v.get("max_kg"), 0), maxCm = intOf(v.get("max_cm"), 0);
@@ -1354,7 +1354,7 @@ public final class BackendServer {
             for (OrderItem i : d.items) if (String.valueOf(i.product.id).equals(r.param("c_produk_id").trim())) item = i;
         if (item == null) return Reply.notFound("order item");
         boolean included = "1".equals(item.product.get("is_include_delivery_cost"));
-        double weight = Math.max(1, number(item.product.get("berat")) == null ? 1 : number(item.product.get("berat")));
+        double weight = Math.max(1, numberOf(item.product.get("berat"), 1));
         double cost = included ? 0 : shipmentBase + shipmentPerKg * weight * item.qty;
         String service = r.param("shipment_service").trim().isEmpty() ? SEED_COURIERS[0] : r.param("shipment_service").trim();
         String type = r.param("shipment_type").trim().isEmpty() ? "next day" : r.param("shipment_type").trim();
@@ -2697,6 +2697,11 @@ public final class BackendServer {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    static double numberOf(String text, double otherwise) {
+        Double d = number(text);
+        return d == null ? otherwise : d;
     }
 
     static Integer intOrNull(String text) {
