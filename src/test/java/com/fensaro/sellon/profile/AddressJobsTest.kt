@@ -141,10 +141,7 @@ class AddressJobsTest {
         screens.tap(list, "Delete")
         screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
         // The screen reloads as the delete goes out, so the reload may still see the address: pull to refresh.
-        backend.await {
-            if (model.isRequesting.get() == false && model.bAddressList.size != 1) list.fragment().onRefresh()
-            model.bAddressList.size == 1
-        }
+        backend.reloadUntil({ model.isRequesting.get() != false }, { list.fragment().onRefresh() }) { model.bAddressList.size == 1 }
         assertEquals("Office", model.bAddressList.single().title)
         screens.tap(list, "Delete")
         screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)

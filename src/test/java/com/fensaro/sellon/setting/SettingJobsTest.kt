@@ -85,12 +85,8 @@ class SettingJobsTest {
         assertEquals(listOf("Order status updates", "Products matching my wishes"), buyer.bNotificationSetupList.map { it.title })
         screens.tap(setup, "Order status updates")
         assertFalse(buyer.bNotificationSetupList[0].active.get()!!)
-        // The switch's request and a reload go out side by side: reload until the saved values come back.
-        var reloads = 0
-        backend.await {
-            val saved = reloads > 0 && buyer.bNotificationSetupList.map { it.active.get() } == listOf(false, true)
-            if (buyer.isRequesting.get() == false && !saved) { buyer.loadData(); reloads++ }
-            saved && buyer.isRequesting.get() == false
+        backend.reloadUntil({ buyer.isRequesting.get() != false }, buyer::loadData) {
+            buyer.bNotificationSetupList.map { it.active.get() } == listOf(false, true)
         }
 
         val wishesPage = setup.page(3)

@@ -55,6 +55,19 @@ class TestBackend {
         }
     }
 
+    /**
+     * A request the screen sent may answer after a reload that went out beside it: reloads, each
+     * once the last load is done, until a finished reload shows what [shows] asks.
+     */
+    fun reloadUntil(isRequesting: () -> Boolean, reload: () -> Unit, shows: () -> Boolean) {
+        var reloads = 0
+        await {
+            val shown = reloads > 0 && !isRequesting() && shows()
+            if (!isRequesting() && !shown) { reload(); reloads++ }
+            shown
+        }
+    }
+
     fun register(email: String, password: String, name: String = "Ann Lee") {
         var done = false
         repository.postRegisterUser(RegisterBodyModel(fnama = name, email = email, password = password,
