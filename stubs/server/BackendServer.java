@@ -197,7 +197,7 @@ public final class BackendServer {
     private final Map<Integer, Product> products = new LinkedHashMap<>();
     private final Map<Integer, List<Map<String, String>>> wanted = new HashMap<>(); // user id -> saved searches
     private int lastProductId, visits;
-    private boolean maintenance;
+    private boolean maintenance = Boolean.getBoolean("backend.maintenance"); // -Dbackend.maintenance=true starts in maintenance
 
     // ---------------------------------------------------------------- seed: what an administrator sets up
 
@@ -213,11 +213,13 @@ public final class BackendServer {
     private static final String[][] SEED_CONDITIONS = {{"1", "New", "43A047"}, {"2", "Like new", "7CB342"}, {"3", "Used", "FB8C00"}};
     /** Weight classes: id, name. */
     private static final String[][] SEED_WEIGHTS = {{"1", "Up to 5 kg"}, {"2", "5 to 20 kg"}, {"3", "20 to 100 kg"}, {"4", "Over 100 kg"}};
-    /** Banners: id, title, caption, priority, top_bar, placeholder colour. */
+    /** Banners: id, title, caption, priority, top_bar, placeholder colour, links of its text (to the first user's shop and product). */
     private static final String[][] SEED_BANNERS = {
-            {"1", "Welcome to the marketplace", "Buy and sell with your neighbours", "1", "1", "1E88E5"},
-            {"2", "Give it away", "Free items from people near you", "2", "1", "00897B"},
-            {"3", "Sell your vehicle", "List a car or motorcycle in minutes", "3", "0", "37474F"}};
+            {"1", "Welcome to the marketplace", "Buy and sell with your neighbours", "1", "1", "1E88E5",
+                    "<p>Visit <a href=\"https://shop.example/shop/1\">our first shop</a> and its"
+                            + " <a href=\"https://shop.example/product_detail/1\">first product</a>.</p>"},
+            {"2", "Give it away", "Free items from people near you", "2", "1", "00897B", ""},
+            {"3", "Sell your vehicle", "List a car or motorcycle in minutes", "3", "0", "37474F", ""}};
     /** Banks for payouts: id, name, code. */
     private static final String[][] SEED_BANKS = {
             {"1", "Harbour Bank", "HBK"}, {"2", "Lion City Bank", "LCB"}, {"3", "Straits Savings Bank", "SSB"},
@@ -240,7 +242,7 @@ public final class BackendServer {
             weights = new ArrayList<>(), banners = new ArrayList<>(), banks = new ArrayList<>(), faq = new ArrayList<>(),
             vehicles = new ArrayList<>();
     private final String latestVersion = "1.21.38"; // the app's own version is the latest
-    private String minimumVersion = "1.0.0";
+    private String minimumVersion = System.getProperty("backend.minimumVersion", "1.0.0"); // -Dbackend.minimumVersion raises it
     private final double shipmentBase = 5.00, shipmentPerKg = 1.00;              // delivery rate: base + per kg
 
     /** Loads the seed tables and their placeholder images (served from /media/). */
@@ -268,7 +270,7 @@ public final class BackendServer {
             media.put("banner_" + b[0] + ".png", new Media("image/png", solidPng(720, 300, Integer.parseInt(b[5], 16))));
             Map<String, String> row = new LinkedHashMap<>(Map.of("id", b[0], "judul", b[1], "caption", b[2], "priority", b[3],
                     "top_bar", b[4],
-                    "gambar", "banner_" + b[0] + ".png", "teks", "<p>" + b[2] + "</p>", "url", "", "cdate", today, "duedate", due));
+                    "gambar", "banner_" + b[0] + ".png", "teks", "<p>" + b[2] + "</p>" + b[6], "url", "", "cdate", today, "duedate", due));
             row.putAll(Map.of("is_active", "1", "jenis", "promo", "utype", "", "device", "all", "a_pengguna_id", "1", "edate", today));
             banners.add(row);
         }
@@ -680,12 +682,7 @@ public final class BackendServer {
                 "produk_total", String.valueOf(found.size()), "produk_count", String.valueOf(page.size()),
                 "produks", productItems(page, r));
         User seller = users.get(intOf(r.query("b_user_id"), 0));
-        if (seller != null)
-            data.put("seller", obj("id", String.valueOf(seller.id), "b_user_id", String.valueOf(seller.id),
-                    "b_user_id_seller", String.valueOf(seller.id), "fnama", seller.profile.get("fnama"),
-                    "lnama", seller.profile.getOrDefault("lnama", ""), "email", seller.profile.get("email"),
-                    "telp", seller.profile.get("telp"), "rating", "0", "image", seller.profile.getOrDefault("image", ""),
-                    "default_address", ""));
+        if (seller != null) data.put("seller", sellerItem(seller));
         return Reply.ok(page.isEmpty() ? "Product not available" : "Success", data);
     }
 
@@ -848,9 +845,9 @@ public final class BackendServer {
         return Reply.ok(obj(p.kind.equals("bulksale") ? "bulksale" : "produk", item));
     }
 
-    /** Whether the wishlist of the transaction area holds the product; false until that area keeps one. */
+    /** Whether the caller's wishlist holds the product. */
     private boolean wishlisted(Integer userId, Product p) {
-        return false;
+        return userId != null && wishlists.getOrDefault(userId, List.of()).contains(p.id);
     }
 
     /** E036/E037: a free product (price 0) or an automotive one (category under Automotive), else as E031. */
@@ -1341,8 +1338,8 @@ public final class BackendServer {
         Map<String, String> address = byId(addresses.getOrDefault(user, List.of()), r.param("b_user_alamat_id").trim());
         if (address == null) return Reply.fail(422, "Please choose an address");
         if (!o.status.equals("pending")) return Reply.fail(409, "The order can no longer be changed");
-        if (r.group(1).equals("billing")) o.billing = new LinkedHashMap<>(address);
-        else o.shipping = new LinkedHashMap<>(address);
+        if (r.group(1).equals("billing")) o.billing = addressItem(address);
+        else o.shipping = addressItem(address);
         return Reply.ok(obj("order", orderJson(o, r, null)));
     }
 
@@ -1410,6 +1407,7 @@ public final class BackendServer {
         o.status = "waiting_for_payment";
         o.isCountdown = "1";
         o.dateExpire = LocalDateTime.now(ZONE).plusHours(PAYMENT_WINDOW_HOURS).format(DATE_TIME);
+        for (OrderDetail d : o.details) d.dateExpire = o.dateExpire;
         addHistory(o, null, "Waiting for payment", "buyer");
         return Reply.ok(obj("order", orderJson(o, r, null)));
     }

@@ -231,6 +231,7 @@ class DiscoveryTest {
 
     @Test
     fun bannersListAndDetailOpenFromHome() {
+        sell("Blue chair", "25")   // the first user and product, which the welcome banner's text links
         val home = launchMain()
         home.onClickSeeAllBanners()
         val banners = follow<BannersFragment>(home.requireActivity())
@@ -244,6 +245,11 @@ class DiscoveryTest {
         click(carousel.findViewById(com.fensaro.sellon.R.id.imageBanner))
         val fromCarousel = follow<BannerDetailFragment>(home.requireActivity())
         backend.await { fromCarousel.view!!.withText("Welcome to the marketplace") != null }
+
+        val text = fromCarousel.mViewDataBinding.descContent   // a tap on its shop link loads it there: the seller's profile opens
+        text.webViewClient.onLoadResource(text, Regex("https://shop\\.example/shop/\\d+").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.value)
+        backend.await { shadowOf(fromCarousel.requireActivity()).peekNextStartedActivity() != null }
+        assertEquals("1", shadowOf(fromCarousel.requireActivity()).nextStartedActivity.getStringExtra("KEY_USER_ID$"))
     }
 
     @Test

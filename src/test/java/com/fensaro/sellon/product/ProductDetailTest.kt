@@ -114,6 +114,10 @@ class ProductDetailTest {
         detail.mViewDataBinding.imageWishList.performClick()
         backend.await { detail.mViewModel.isRequesting.get() == false }
         assertTrue(held("wishlist/").contains("Blue chair"))
+        val reopened = openDetail()   // shows the product wished, so the heart's tap takes it off the list
+        reopened.mViewDataBinding.imageWishList.performClick()
+        backend.await { reopened.mViewModel.isRequesting.get() == false }
+        assertTrue(!held("wishlist/").contains("Blue chair"))
 
         detail.requireView().withText("Add to cart")!!.performClick()
         backend.await { detail.mViewModel.isRequesting.get() == false }

@@ -13,6 +13,7 @@ import com.fensaro.sellon.main.MainActivity
 import com.fensaro.sellon.setting.SettingFragment
 import id.co.lorridex.gitsutils.TestBackend
 import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
+import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -46,6 +47,20 @@ class AccountScreens(val backend: TestBackend) {
             override fun onFinish() { done = true }
             override fun onInvalidApiKey() = throw AssertionError("invalid api key")
         })
+        backend.await { done }
+    }
+
+    /** Saves an address through the repository, as the add-address screen does. */
+    fun addAddress(title: String) {
+        var done = false
+        backend.repository.postRemoteAddress("", AddAddressBody("home", "1 Main St", "1 Main St, Singapore 010001",
+                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Ann Lee", penerimaTelp = "91234567"),
+                object : GitsDataSource.PostAddressCallback {
+                    override fun onSuccess(message: String, data: Any) {}
+                    override fun onError(message: String) = throw AssertionError(message)
+                    override fun onFinish() { done = true }
+                    override fun onInvalidApiKey() = throw AssertionError("invalid api key")
+                })
         backend.await { done }
     }
 

@@ -10,8 +10,6 @@ import com.fensaro.sellon.profile.addaddress.AddAddressFragment
 import com.fensaro.sellon.profile.address.AddressActivity
 import com.fensaro.sellon.profile.address.AddressFragment
 import id.co.lorridex.gitsutils.TestBackend
-import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
-import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import id.co.lorridex.gitsutils.lib.locationpicker.LocationPickerModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,24 +99,10 @@ class AddressJobsTest {
         assertTrue(saved.isDefault)
     }
 
-    /** Saves an address through the repository, as the add-address screen does. */
-    private fun addAddress(title: String) {
-        var done = false
-        backend.repository.postRemoteAddress("", AddAddressBody("home", "1 Main St", "1 Main St, Singapore 010001",
-                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Ann Lee", penerimaTelp = "91234567"),
-                object : GitsDataSource.PostAddressCallback {
-                    override fun onSuccess(message: String, data: Any) {}
-                    override fun onError(message: String) = throw AssertionError(message)
-                    override fun onFinish() { done = true }
-                    override fun onInvalidApiKey() = throw AssertionError("invalid api key")
-                })
-        backend.await { done }
-    }
-
     @Test
     fun setDefaultEditDeleteAndSelectAnAddress() {
-        addAddress("Home")
-        addAddress("Office")
+        screens.addAddress("Home")
+        screens.addAddress("Office")
         val list = addressList()
         val model = list.fragment().mViewModel
         backend.await { model.bAddressList.size == 2 && model.isRequesting.get() == false }

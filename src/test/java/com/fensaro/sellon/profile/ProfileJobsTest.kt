@@ -115,6 +115,8 @@ class ProfileJobsTest {
     @Test
     fun aShopFromHomeAndItsSellersProfile() {
         backend.sellProduct("Blue chair", "25")
+        backend.login("seller@example.com", "secret12")
+        screens.addAddress("Shop")                          // the seller's default address, which the shop shows
         screens.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         val home = main.getFragmentHome()
@@ -125,6 +127,7 @@ class ProfileJobsTest {
         val page = shop.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single()
         backend.await { page.mViewModel.isRequesting.get() == false && page.mViewModel.bShopList.isNotEmpty() }
         assertEquals("Sam Seller", page.mViewModel.bUserName.get())
+        assertEquals("1 Main St, Singapore 010001", page.mViewModel.bAddress.get())
         assertEquals(listOf("Blue chair"), page.mViewModel.bShopList.map { it.title })
         page.onClickShare()
         val sellerId = page.mViewModel.bUserId.get()!!

@@ -12,8 +12,10 @@ import com.fensaro.sellon.transaction.complain.ComplainFragment
 import com.fensaro.sellon.transaction.orderdetail.OrderDetailEnum
 import com.fensaro.sellon.transaction.orderdetail.OrderDetailFragment
 import com.fensaro.sellon.transaction.orderdetail.OrderDetailModel
+import com.fensaro.sellon.profile.AccountScreens
 import com.fensaro.sellon.transaction.statusdetail.StatusDetailFragment
 import id.co.lorridex.gitsutils.GitsRouteNavigation
+import id.co.lorridex.gitsutils.data.model.address.AddressModelApiModel
 import id.co.lorridex.gitsutils.data.model.bank.BankBodyModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,6 +130,12 @@ class OrderFlowTest {
     fun buyerSeesTheOrderAndConfirmsReceipt() {
         kit.sell("Blue chair")
         kit.buyer("bo@example.com")
+        AccountScreens(kit.backend).addAddress("Office")        // a second address, for Ann Lee, chosen for this order
+        kit.backend.repository.saveSelectedAddress(AddressModelApiModel(id = "2", title = "Office"))
+        val unpaid = detail(true, kit.checkedOutOrder(1, 1))   // waiting for payment: Pay, and whom it goes to
+        kit.idle(1000)
+        assertTrue(unpaid.requireView().findViewById<android.view.View>(R.id.buttonPay).isShown)
+        assertEquals("Ann Lee +6591234567", with(unpaid.mViewDataBinding) { "${addressTitle.text} ${noTelp.text}" })
         val orderId = kit.paidOrder(1, 1)
         assertEquals("Waiting For Confirmation", detail(true, orderId).status())
         sellerShips(orderId)
