@@ -1,10 +1,15 @@
 // AppSession: the host's session, run by AppHost through JUnitCore under Robolectric (native graphics, paused
 // looper). Not named *Test, so surefire leaves it alone. Its one test method launches SplashScreenActivity as
 // the launcher does and then reads commands, one a line ("#" starts a comment):
-//   tap <id-name|text>     click the view with that id name, else with that text (or content description)
-//   type <id-name> <text>  replace the text of that text field
+//   tap <view>             click the view with that id name, else with that text (or content description, or
+//                          hint); a view with none of these by its class and order as printed ("RelativeLayout 2")
+//   hold <view>            a long press on that view
+//   type <view> <text>     replace the text of that text field (the view's name is the longest run of leading words
+//                          that names one)
+//   choose <view> <text>   open that drop-down (Spinner) and tap its entry showing that text
 //   back                   press Back (closes the dialog on top, if any)
-//   scroll <id-name>       swipe that list or scroll view up by two thirds of its height
+//   scroll <view> [dir]    swipe that list, scroll view or strip by two thirds of its size, bringing in what lies
+//                          down (the default; right for a strip that scrolls only sideways), up, left or right
 //   wait <ms>              let that much time pass: real time for the network, the same on the app's clock
 //   shot <file.png>        draw the screen into a PNG file
 //   picture <file>         put that picture into the device's gallery (its media store), as a camera would
@@ -15,8 +20,9 @@
 //   token <value>          the push service hands the device a new token: the app's instance id service is told
 //   start <class>          start the app's activity of that class name, as a device's shell does (am start -n)
 //   quit                   end the session
-// After each command it prints the screen: the top activity and every visible view with its id name, class,
-// text and state. Started activities are built and set up as Android would (results go back to the
+// After each command (and each step of a wait) it draws a frame as a device does, then prints the screen: the top
+// activity and every visible view with its id name, class, text and state; a view with no id, text or description
+// shows its class with its order. Started activities are built and set up as Android would (results go back to the
 // activity that asked for them); finished ones are destroyed and the one below comes back.
 package stubs.host;
 
@@ -46,6 +52,7 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fensaro.sellon.notification.MyFirebaseInstanceService;
@@ -72,6 +79,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,6 +113,8 @@ public class AppSession {
     /** With -Dstubs.host.logcat=true the app's android.util.Log output goes to standard error. */
     static final String LOGCAT_PROPERTY = "stubs.host.logcat";
 
+    /** The last word of "scroll" that says which way to look. */
+    private static final List<String> SCROLL_DIRECTIONS = List.of("down", "up", "left", "right");
     /** How much time one step of "wait" lets pass before the main looper runs what has come due. */
     private static final long STEP_MS = 50;
     /** Window-decor containers that only frame the app's own views; left out of the printed screen. */
@@ -176,11 +186,10 @@ public class AppSession {
     private void execute(String command, String argument) {
         try {
             switch (command) {
-                case "tap" -> tap(argument);
-                case "type" -> {
-                    String[] parts = argument.split("\\s+", 2);
-                    type(parts[0], parts.length > 1 ? parts[1] : "");
-                }
+                case "tap" -> tap(argument, false);
+                case "hold" -> tap(argument, true);
+                case "type" -> type(argument);
+                case "choose" -> choose(argument);
                 case "back" -> back();
                 case "scroll" -> scroll(argument);
                 case "wait" -> waitFor(argument);
@@ -191,7 +200,7 @@ public class AppSession {
                 case "token" -> token(argument);
                 case "start" -> start(new Intent().setClassName(app(), argument), -1);
                 default -> throw new CommandError("unknown command: " + command
-                        + " (tap, type, back, scroll, wait, shot, picture, screen, push, token, start, quit)");
+                        + " (tap, hold, type, choose, back, scroll, wait, shot, picture, screen, push, token, start, quit)");
             }
             settle();
         } catch (CommandError e) {
@@ -205,17 +214,18 @@ public class AppSession {
 
     // ---------------------------------------------------------------- commands
 
-    private void tap(String what) {
-        if (what.equals("notification")) {
+    /** A tap, or with longPress a long press, on the view. */
+    private void tap(String what, boolean longPress) {
+        if (what.equals("notification") && !longPress) {
             tapNotification();
             return;
         }
         View view = find(what);
-        // A label inside a clickable row or button: the click goes to the nearest clickable ancestor.
+        // A label inside a clickable row or button: the click (or long press) goes to the nearest ancestor taking it.
         View target = view;
-        while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
+        while (target != null && !(longPress ? target.isLongClickable() : target.isClickable() || target.hasOnClickListeners())) {
             ViewParent parent = target.getParent();
-            if (parent instanceof AdapterView<?> list) {
+            if (parent instanceof AdapterView<?> list && !longPress) {
                 if (!list.isEnabled()) throw new CommandError(what + " is disabled");
                 int position = list.getPositionForView(target);
                 list.performItemClick(target, position, list.getItemIdAtPosition(position));
@@ -223,19 +233,61 @@ public class AppSession {
             }
             target = parent instanceof View v ? v : null;
         }
-        if (target == null) throw new CommandError(what + " does not respond to taps");
+        if (target == null) throw new CommandError(what + " does not respond to " + (longPress ? "a long press" : "taps"));
         if (!target.isEnabled()) throw new CommandError(what + " is disabled");
-        target.performClick();
+        if (longPress) target.performLongClick();
+        else target.performClick();
     }
 
-    private void type(String idName, String text) {
-        if (idName.isEmpty()) throw new CommandError("type needs an id name and the text");
-        View view = find(idName);
-        if (!(view instanceof EditText field)) throw new CommandError(idName + " is not a text field");
-        if (!field.isEnabled()) throw new CommandError(idName + " is disabled");
+    private void type(String argument) {
+        String[] named = nameAndText(argument, "type needs a text field and the text");
+        if (!(find(named[0]) instanceof EditText field)) throw new CommandError(named[0] + " is not a text field");
+        if (!field.isEnabled()) throw new CommandError(named[0] + " is disabled");
         field.requestFocus();
-        field.setText(text);
+        field.setText(named[1]);
         field.setSelection(field.length());
+    }
+
+    /** Opens a drop-down (Spinner) and taps the entry that shows that text. */
+    private void choose(String argument) {
+        String[] named = nameAndText(argument, "choose needs a drop-down and an entry's text");
+        if (!(find(named[0]) instanceof Spinner spinner)) throw new CommandError(named[0] + " is not a drop-down");
+        if (!spinner.isEnabled()) throw new CommandError(named[0] + " is disabled");
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            entries.add(textOf(spinner.getAdapter().getDropDownView(i, null, spinner)));
+            if (entries.get(i).equalsIgnoreCase(named[1].strip())) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new CommandError(named[0] + " has no entry " + quote(named[1]) + ", only " + entries);
+    }
+
+    /** "<view> <text>" split where the most leading words name a view (an id, a text, a hint, "Class 2"). */
+    private String[] nameAndText(String argument, String usage) {
+        if (argument.isEmpty()) throw new CommandError(usage);
+        List<java.util.regex.MatchResult> gaps = java.util.regex.Pattern.compile("\\s+").matcher(argument).results().toList();
+        for (int i = gaps.size(); ; i--) {
+            String[] named = i == gaps.size() ? new String[] { argument, "" }
+                    : new String[] { argument.substring(0, gaps.get(i).start()), argument.substring(gaps.get(i).end()) };
+            try {
+                find(named[0]);
+                return named;
+            } catch (CommandError e) {
+                if (i == 0) throw e;
+            }
+        }
+    }
+
+    /** The first text a view shows (an adapter's row). */
+    private static String textOf(View v) {
+        if (v instanceof TextView t) return t.getText().toString().strip();
+        for (int i = 0; v instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            String text = textOf(group.getChildAt(i));
+            if (!text.isEmpty()) return text;
+        }
+        return "";
     }
 
     private void back() {
@@ -244,14 +296,26 @@ public class AppSession {
         else top().activity().onBackPressed();
     }
 
-    /** A swipe up on a list or scroll view: its content moves by two thirds of its height. */
-    private void scroll(String idName) {
-        View view = find(idName);
-        if (!view.canScrollVertically(1)) throw new CommandError(idName + " does not scroll further");
-        view.scrollBy(0, view.getHeight() * 2 / 3);
+    /**
+     * A swipe that brings in what lies further down the list or scroll view (or up, left, right, as the last word
+     * says): its content moves by two thirds of its height or width. A strip that scrolls only sideways goes right.
+     */
+    private void scroll(String argument) {
+        int space = argument.lastIndexOf(' ');
+        String direction = space > 0 && SCROLL_DIRECTIONS.contains(argument.substring(space + 1)) ? argument.substring(space + 1) : null;
+        String what = direction != null ? argument.substring(0, space).strip() : argument;
+        View view = find(what);
+        if (direction == null)
+            direction = !view.canScrollVertically(1) && !view.canScrollVertically(-1) && view.canScrollHorizontally(1) ? "right" : "down";
+        int sign = direction.equals("down") || direction.equals("right") ? 1 : -1;
+        boolean sideways = direction.equals("left") || direction.equals("right");
+        if (sideways ? !view.canScrollHorizontally(sign) : !view.canScrollVertically(sign))
+            throw new CommandError(what + " does not scroll further " + direction);
+        if (sideways) view.scrollBy(sign * view.getWidth() * 2 / 3, 0);
+        else view.scrollBy(0, sign * view.getHeight() * 2 / 3);
     }
 
-    /** Lets the time pass in steps: real time for the network threads, the same time on the app's clock. */
+    /** Lets the time pass in steps: real time for the network threads, the same on the app's clock, a frame a step. */
     private void waitFor(String argument) throws InterruptedException {
         long ms;
         try {
@@ -265,12 +329,23 @@ public class AppSession {
             Thread.sleep(step);
             looper.idleFor(Duration.ofMillis(step));
             followActivities();
+            if (!stack.isEmpty()) frame();
         }
     }
 
-    /** Measures, lays out and draws the top activity's window (and a dialog over it) into a PNG file. */
+    /** Draws the screen into a PNG file. */
     private void shot(String file) throws IOException {
         if (file.isEmpty()) throw new CommandError("shot needs a file name");
+        Bitmap bitmap = frame();
+        Path path = Path.of(file).toAbsolutePath();
+        try (OutputStream png = new FileOutputStream(path.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        out.println("shot: " + path + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    /** One frame, as a device draws it: measures, lays out and draws the top activity's window and a dialog over it. */
+    private Bitmap frame() {
         Activity activity = top().activity();
         DisplayMetrics display = activity.getResources().getDisplayMetrics();
         int width = display.widthPixels, height = display.heightPixels;
@@ -285,7 +360,7 @@ public class AppSession {
         if (dialog != null) {
             canvas.drawColor(0x99000000); // the dim behind a dialog
             View window = dialog.getWindow().getDecorView();
-            if (window.getWidth() == 0) {
+            if (window.getWidth() == 0 || window.isLayoutRequested()) {
                 window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
                         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
                 window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
@@ -295,11 +370,7 @@ public class AppSession {
             window.draw(canvas);
             canvas.restore();
         }
-        Path path = Path.of(file).toAbsolutePath();
-        try (OutputStream png = new FileOutputStream(path.toFile())) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        }
-        out.println("shot: " + path + " (" + width + "x" + height + ")");
+        return bitmap;
     }
 
     /** Firebase hands the message's data to the app's messaging service, which shows it as it decides. */
@@ -407,12 +478,16 @@ public class AppSession {
 
     // ---------------------------------------------------------------- following the app's activities
 
-    /** Runs what is due on the main looper and follows started and finished activities until nothing changes. */
+    /**
+     * Runs what is due on the main looper, draws a frame and follows started and finished activities until
+     * nothing changes.
+     */
     private void settle() {
         ShadowLooper looper = ShadowLooper.shadowMainLooper();
         do {
             looper.idle();
-        } while (followActivities());
+            if (!stack.isEmpty()) frame();
+        } while (!looper.isIdle() || followActivities());
     }
 
     /** Builds the activities the app started and closes the ones it finished; true when the stack changed. */
@@ -565,15 +640,16 @@ public class AppSession {
     }
 
     /**
-     * The view with that id name, else with that text, else that content description: on screen first; one
-     * scrolled out of sight in a vertical list or scroll view is scrolled into view, as the user would.
+     * The view with that id name, else with that text, else that content description, else that hint: on screen
+     * first; one scrolled out of sight in a list, scroll view or sideways strip is scrolled into view, as the user
+     * would. Else the view the screen prints with that class and order ("RelativeLayout 2").
      */
     private View find(String what) {
         List<View> shown = new ArrayList<>(), hidden = new ArrayList<>();
         View root = screenRoot();
         collect(root, root.getWidth() > 0, shown, hidden);
         for (List<View> views : List.of(shown, hidden)) {
-            for (int kind = 0; kind < 4; kind++) {
+            for (int kind = 0; kind < 5; kind++) {
                 for (View v : views) {
                     if (!matches(v, what, kind)) continue;
                     if (views == hidden) {
@@ -584,6 +660,8 @@ public class AppSession {
                 }
             }
         }
+        Map<String, Integer> seen = new HashMap<>();
+        for (View v : shown) if (describe(v, seen) != null && what.equals(classAndOrder(v, seen))) return v;
         throw new CommandError("no view " + what + " on the screen");
     }
 
@@ -594,15 +672,16 @@ public class AppSession {
             case 0 -> what.equals(idName(v));
             case 1 -> text != null && what.equals(text.toString().strip());
             case 2 -> text != null && what.equalsIgnoreCase(text.toString().strip());
-            default -> description != null && what.equalsIgnoreCase(description.toString().strip());
+            case 3 -> description != null && what.equalsIgnoreCase(description.toString().strip());
+            default -> v instanceof TextView t && t.getHint() != null && what.equalsIgnoreCase(t.getHint().toString().strip());
         };
     }
 
-    /** Visible views in drawing order; those out of sight only when a vertical scroll could bring them in. */
+    /** Visible views in drawing order; those out of sight only when a scroll (either way) could bring them in. */
     private static void collect(View v, boolean checkBounds, List<View> shown, List<View> hidden) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (!checkBounds || onScreen(v)) shown.add(v);
-        else if (inVerticalScroll(v)) hidden.add(v);
+        else if (inScroll(v)) hidden.add(v);
         else return;
         if (v instanceof ViewGroup group)
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), checkBounds, shown, hidden);
@@ -612,9 +691,10 @@ public class AppSession {
         return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
     }
 
-    private static boolean inVerticalScroll(View v) {
+    private static boolean inScroll(View v) {
         for (ViewParent p = v.getParent(); p instanceof View parent; p = parent.getParent())
-            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)) return true;
+            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)
+                    || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) return true;
         return false;
     }
 
@@ -628,12 +708,12 @@ public class AppSession {
         Activity activity = top().activity();
         out.println("== " + activity.getClass().getName());
         View decor = activity.getWindow().getDecorView();
-        printTree(decor, decor.getWidth() > 0, 1);
+        printTree(decor, decor.getWidth() > 0, 1, new HashMap<>());
         Dialog dialog = topDialog();
         if (dialog != null) {
             out.println("== dialog " + dialog.getClass().getSimpleName());
             View window = dialog.getWindow().getDecorView();
-            printTree(window, window.getWidth() > 0, 1);
+            printTree(window, window.getWidth() > 0, 1, new HashMap<>());
         }
         int toasts = ShadowToast.shownToastCount();
         if (toasts > toastsSeen) out.println("toast: " + quote(ShadowToast.getTextOfLatestToast()));
@@ -642,23 +722,29 @@ public class AppSession {
         out.flush();
     }
 
-    private void printTree(View v, boolean checkBounds, int depth) {
+    private void printTree(View v, boolean checkBounds, int depth, Map<String, Integer> seen) {
         if (v.getVisibility() != View.VISIBLE || (checkBounds && !onScreen(v))) return;
-        String line = describe(v);
+        String line = describe(v, seen);
         if (line != null) out.println("  ".repeat(depth) + line);
         if (v instanceof ViewGroup group)
-            for (int i = 0; i < group.getChildCount(); i++) printTree(group.getChildAt(i), checkBounds, line != null ? depth + 1 : depth);
+            for (int i = 0; i < group.getChildCount(); i++)
+                printTree(group.getChildAt(i), checkBounds, line != null ? depth + 1 : depth, seen);
     }
 
-    /** "id-name Class "text" state...", or null for a plain container that only holds other views. */
-    private static String describe(View v) {
+    /**
+     * "id-name Class "text" state...", or null for a plain container that only holds other views. Counts the
+     * printed views of each class in seen; one with no id, text or description shows its class and order.
+     */
+    private static String describe(View v, Map<String, Integer> seen) {
         String id = idName(v), type = v.getClass().getSimpleName();
         CharSequence text = v instanceof TextView t ? t.getText() : null;
         boolean hasText = text != null && text.length() > 0, clickable = v.isClickable() || v.hasOnClickListeners();
         if (!hasText && !clickable && !(v instanceof Checkable) && !(v instanceof EditText)) {
             if (id == null || DECOR_CLASSES.contains(type) || isFrameworkId(v)) return null;
         }
-        StringBuilder line = new StringBuilder(id != null ? id : "-").append(' ').append(type);
+        seen.merge(type, 1, Integer::sum);
+        boolean unnamed = id == null && !hasText && v.getContentDescription() == null;
+        StringBuilder line = new StringBuilder(id != null ? id : "-").append(' ').append(unnamed ? classAndOrder(v, seen) : type);
         if (hasText) line.append(' ').append(quote(text));
         if (v instanceof TextView t && !hasText && t.getHint() != null) line.append(" hint=").append(quote(t.getHint()));
         if (!hasText && v.getContentDescription() != null) line.append(" desc=").append(quote(v.getContentDescription()));
@@ -667,6 +753,13 @@ public class AppSession {
         if (v.isSelected()) line.append(" [selected]");
         if (clickable && !(v instanceof TextView)) line.append(" [clickable]");
         return line.toString();
+    }
+
+    /** The view's class, and after the first printed one of that class its order: "RelativeLayout 2". */
+    private static String classAndOrder(View v, Map<String, Integer> seen) {
+        String type = v.getClass().getSimpleName();
+        int order = seen.getOrDefault(type, 0);
+        return order > 1 ? type + " " + order : type;
     }
 
     private static String idName(View v) {
