@@ -14,10 +14,13 @@
 //                          (an object value is sent as its JSON text); "tap notification" then taps the newest one
 //   token <value>          the push service hands the device a new token: the app's instance id service is told
 //   start <class>          start the app's activity of that class name, as a device's shell does (am start -n)
+//   link <url>             the user taps a link to that URL in the web view on screen: its client may take it over,
+//                          else the page loads it (its client is told, as the web engine does)
 //   quit                   end the session
 // After each command it prints the screen: the top activity and every visible view with its id name, class,
-// text and state. Started activities are built and set up as Android would (results go back to the
-// activity that asked for them); finished ones are destroyed and the one below comes back.
+// text (a web view: what its page shows, see WebViewShadow) and state. Started activities are built and set up
+// as Android would (results go back to the activity that asked for them); finished ones are destroyed and the one
+// below comes back.
 package stubs.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +46,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -86,6 +91,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,7 +102,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp", shadows = FirebaseInstanceIdShadow.class)
+@Config(qualifiers = "w360dp-h640dp", shadows = { FirebaseInstanceIdShadow.class, WebViewShadow.class })
 public class AppSession {
 
     /** System properties set by AppHost: the backend's base URL, and a file of commands (else standard input). */
@@ -145,6 +151,10 @@ public class AppSession {
         if (Boolean.getBoolean(LOGCAT_PROPERTY)) ShadowLog.stream = System.err;
         String baseUrl = System.getProperty(BASE_URL_PROPERTY);
         if (baseUrl != null) GitsRemoteDataSource.INSTANCE.setBaseUrl(baseUrl);
+        // As a device's package manager does: the app's native library folder (SoLoader reads it; none runs on this JVM).
+        java.io.File nativeLibraries = new java.io.File(app().getApplicationInfo().dataDir, "lib");
+        nativeLibraries.mkdirs();
+        app().getApplicationInfo().nativeLibraryDir = nativeLibraries.getPath();
         // As the system does when the app's process starts: its declared content providers are created.
         android.content.pm.ProviderInfo[] providers = app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -190,8 +200,9 @@ public class AppSession {
                 case "push" -> push(argument);
                 case "token" -> token(argument);
                 case "start" -> start(new Intent().setClassName(app(), argument), -1);
+                case "link" -> link(argument);
                 default -> throw new CommandError("unknown command: " + command
-                        + " (tap, type, back, scroll, wait, shot, picture, screen, push, token, start, quit)");
+                        + " (tap, type, back, scroll, wait, shot, picture, screen, push, token, start, link, quit)");
             }
             settle();
         } catch (CommandError e) {
@@ -327,6 +338,30 @@ public class AppSession {
         if (value.isEmpty()) throw new CommandError("token needs the new token");
         FirebaseInstanceIdShadow.handOut(value);
         Robolectric.buildService(MyFirebaseInstanceService.class).create().get().onTokenRefresh();
+    }
+
+    /**
+     * The web engine, when the user taps a link in the web view on screen: the page's client may take the URL
+     * over; else the page loads it and the client is told. A web view without a client hands it to the system.
+     */
+    private void link(String url) {
+        if (url.isEmpty()) throw new CommandError("link needs a URL");
+        List<View> shown = new ArrayList<>();
+        View root = screenRoot();
+        collect(root, root.getWidth() > 0, shown, new ArrayList<>());
+        WebView web = null;
+        for (View v : shown) if (v instanceof WebView w) web = w; // the last drawn is on top
+        if (web == null) throw new CommandError("no web view on the screen");
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client == null) {
+            top().activity().startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+            return;
+        }
+        if (client.shouldOverrideUrlLoading(web, url)) return;
+        web.loadUrl(url);
+        client.onPageStarted(web, url, null);
+        client.onLoadResource(web, url);
+        client.onPageFinished(web, url);
     }
 
     /** The user taps the newest notification: its intent is sent and, when it cancels itself, it goes. */
@@ -653,7 +688,7 @@ public class AppSession {
     /** "id-name Class "text" state...", or null for a plain container that only holds other views. */
     private static String describe(View v) {
         String id = idName(v), type = v.getClass().getSimpleName();
-        CharSequence text = v instanceof TextView t ? t.getText() : null;
+        CharSequence text = v instanceof TextView t ? t.getText() : v instanceof WebView w ? ((WebViewShadow) Shadow.extract(w)).shown() : null;
         boolean hasText = text != null && text.length() > 0, clickable = v.isClickable() || v.hasOnClickListeners();
         if (!hasText && !clickable && !(v instanceof Checkable) && !(v instanceof EditText)) {
             if (id == null || DECOR_CLASSES.contains(type) || isFrameworkId(v)) return null;
