@@ -189,9 +189,9 @@ class CartFragment : BaseFragment<CartViewModel>(), CartUserActionListener, Main
     override fun onClickItem(data: CartModel, position: Int) {
         // Toggling a header sets the header and every row whose parentId equals its id to the same
         // new state.
-        mViewModel.bCartList.first { it.id==data.id }.let {
+        mViewModel.bCartList.first { it.id==data.id && it.type == CartType.HEADER }.let {
             val isSelected = it.selected.get().safe().not()
-            mViewModel.bCartList.first { qq -> qq.id==data.id }.let {
+            mViewModel.bCartList.first { qq -> qq.id==data.id && qq.type == CartType.HEADER }.let {
                 qq -> qq.selected.set(isSelected)
                 var childCount = 0
                 mViewModel.bCartList
@@ -228,10 +228,10 @@ class CartFragment : BaseFragment<CartViewModel>(), CartUserActionListener, Main
                 // walk back from the product to its seller header
                 val jp = mViewModel.bCartList
                 // position is an adapter position, so position - 1 is the product itself. Scanning
-                // back from there finds the first row whose id matches parentId.
+                // back from there finds the first header row whose id matches parentId.
                 var ojm = 1
                 while (true) {
-                    if (jp[position - ojm].id == data.parentId) {
+                    if (jp[position - ojm].id == data.parentId && jp[position - ojm].type == CartType.HEADER) {
                         jp[position - ojm].selected.set(value)
                         break
                     }

@@ -207,7 +207,7 @@ public class FragmentAddProductBindingImpl extends FragmentAddProductBinding {
     }
   }
 
-  private static final int LOCAL_FIELD_COUNT = 20;
+  private static final int LOCAL_FIELD_COUNT = 21;
 
   @Override
   public void invalidateAll() {
@@ -322,12 +322,14 @@ public class FragmentAddProductBindingImpl extends FragmentAddProductBinding {
     updateRegistration(17, viewModel.getBAddProductConditionList());
     updateRegistration(18, viewModel.getBAddProductWeightList());
     updateRegistration(19, viewModel.getBAddProductVehicleList());
+    updateRegistration(20, viewModel.getBTitle());
     boolean automotive = flag(viewModel.isAutomotive());
     boolean free = flag(viewModel.isFreeProduct());
     GitsBindings.setContentAdapter(recyclerAddProduct, viewModel.getBAddProductPhotoList());
     GitsBindings.setContentAdapter(recyclerCondition, viewModel.getBAddProductConditionList());
     GitsBindings.setContentAdapter(recyclerWeight, viewModel.getBAddProductWeightList());
     GitsBindings.setContentAdapter(recyclereVehicle, viewModel.getBAddProductVehicleList());
+    toolbar.setTitle(text(viewModel.getBTitle()));
     CategoryPickerModel category = viewModel.getSelectedCategory().get();
     textCategory.setText(category == null ? "Choose a category" : "Category: " + category.getTitle());
     AddressModelApiModel location = viewModel.getSelectedLocation().get();

@@ -137,7 +137,7 @@ class AddressViewModel(context: Application) : BaseViewModel(context) {
                     showDialogExpiredSession()
                 }
 
-                override fun onSuccess(message: String, data: Any) {
+                override fun onSuccess(message: String, result: Any) {
                     bAddressList.remove(data)
                     // The server message is shown with " Delete Address" appended.
                     eventGlobalMessage.value = "$message Delete Address"

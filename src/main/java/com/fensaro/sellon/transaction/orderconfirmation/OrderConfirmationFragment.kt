@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import com.fensaro.sellon.transaction.R
 
 import com.fensaro.sellon.transaction.databinding.FragmentOrderConfirmationBinding
 
@@ -213,7 +214,7 @@ class OrderConfirmationFragment : BaseFragment<OrderConfirmationViewModel>(),
                 "Proceed to the payment?",
                 { mViewModel.checkOrderStock() })
         } else {
-            Toast.makeText(context, mViewModel.textError.value, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, mViewModel.textError.value ?: getString(R.string.text_please_choose_delivery), Toast.LENGTH_SHORT).show()
         }
 
         // When an expired event arrives, this screen closes and the expired page opens with the
