@@ -1,11 +1,13 @@
 package id.co.lorridex.gitsutils.base
 
+import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.databinding.Observable
+import android.databinding.ObservableField
 import android.os.Bundle
 import android.support.design.widget.BottomSheetDialogFragment
 import android.support.design.widget.Snackbar
@@ -37,8 +39,9 @@ import id.co.lorridex.gitsutils.signin.SignInStandIn
  *
  * Order: onCreate creates the view model (onCreateViewModel), so onCreateView can bind it;
  * onActivityCreated, after the view exists, runs onCreateObserver, setContentData and the view
- * model's start(); onDestroy runs onDestroyObserver. The view model's eventGlobalMessage /
- * eventGlobalResMessage are shown as setMessageType() says.
+ * model's start(), which keeps what the screen set (mScreenValues); onDestroy runs
+ * onDestroyObserver. The view model's eventGlobalMessage / eventGlobalResMessage are shown as
+ * setMessageType() says.
  */
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
@@ -46,6 +49,19 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     private var mPageName = ""
     private var mLastNotif: Intent? = null
     private var mSessionDialog: AlertDialog? = null
+
+    /**
+     * The view model's values that both the screen (onCreateObserver, setContentData, or its observers
+     * as it starts) and start() set, with the screen's: start(), then and on an api-key retry, does not
+     * overwrite them (AddAddressFragment's address and register values over the account's defaults).
+     */
+    private var mScreenValues: Map<ViewModelValue, Any?> = emptyMap()
+
+    /** What start() set, until the screen's observers have run (the first onResume). */
+    private var mStartValues: Map<ViewModelValue, Any?> = emptyMap()
+
+    /** An observable field or a live data of the view model. */
+    private class ViewModelValue(val get: () -> Any?, val set: (Any?) -> Unit)
 
     val mRepository: GitsRepository by lazy { Injection.provideGitsRepository(requireContext()) }
 
@@ -112,6 +128,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
                 if (mBaseViewModel.mApiKeyStatus.get() == true) {
                     mBaseViewModel.mApiKeyStatus.set(false)
                     mBaseViewModel.start()
+                    keepScreenValues()
                 }
             }
         })
@@ -125,13 +142,36 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        val values = viewModelValues()
+        val initial = values.associateWith { it.get() }
         onCreateObserver(mBaseViewModel)
         setContentData()
+        val screen = values.associateWith { it.get() }
         mBaseViewModel.start()
+        mScreenValues = values.filter { screen[it] != initial[it] && it.get() != screen[it] }.associateWith { screen[it] }
+        mStartValues = values.filter { it.get() != screen[it] }.associateWith { it.get() }
+        keepScreenValues()
+    }
+
+    private fun keepScreenValues() = mScreenValues.forEach { (value, kept) -> if (value.get() != kept) value.set(kept) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModelValues(): List<ViewModelValue> = mBaseViewModel.javaClass.declaredFields.mapNotNull { field ->
+        field.isAccessible = true
+        when (val value = field.get(mBaseViewModel)) {
+            is ObservableField<*> -> ViewModelValue({ value.get() }, { (value as ObservableField<Any?>).set(it) })
+            is MutableLiveData<*> -> ViewModelValue({ value.value }, { (value as MutableLiveData<Any?>).value = it })
+            else -> null
+        }
     }
 
     override fun onResume() {
         super.onResume()
+        // The screen's observers have set their values over start()'s; these, and what the user has
+        // set by now, are what a retry keeps.
+        mScreenValues = (mScreenValues.keys + mStartValues.filter { (value, started) -> value.get() != started }.keys)
+            .associateWith { it.get() }
+        mStartValues = emptyMap()
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(mMessageReceiver, IntentFilter("filter-notif"))
     }
