@@ -14,6 +14,7 @@ import com.fensaro.sellon.authentication.register.RegisterActivity
 import com.fensaro.sellon.main.MainActivity
 import com.fensaro.sellon.onboarding.OnBoardingActivity
 import com.fensaro.sellon.profile.addaddress.AddAddressActivity
+import com.fensaro.sellon.profile.addaddress.AddAddressFragment
 import id.co.lorridex.gitsdriver.utils.GitsHelper
 import id.co.lorridex.gitsutils.TestBackend
 import id.co.lorridex.gitsutils.data.model.address.AddressContentApiModel
@@ -154,9 +155,17 @@ class AuthenticationTest {
 
         // The address step: the add-address screen in register mode keeps the address as a draft and closes.
         controller.pause()
+        GitsHelper.Const.DEFAULT_API_TOKEN = "" // a first run: no screen has fetched a key yet
         val add = Robolectric.buildActivity(AddAddressActivity::class.java, address).setup().get()
         val types = add.findViewById<Spinner>(R.id.spinnerAddressType)
-        backend.await { types.count > 1 }
+        val model = add.supportFragmentManager.fragments.filterIsInstance<AddAddressFragment>().single().mViewModel
+        repeat(3) {   // the requests sent without a key run again once one is in
+            backend.await { types.count > 1 && model.isRequesting.get() == false }
+            Thread.sleep(100)
+            idle()
+        }
+        assertEquals("Bo Tan", add.findViewById<TextView>(R.id.etReceiverName).text.toString())   // A2: the registration's name
+        assertEquals("9123 4567", add.findViewById<TextView>(R.id.etPhoneNumber).text.toString())   // and phone
         add.type(R.id.etAddressTitle, "Home")
         types.setSelection(1)
         add.tap(add.getString(R.string.text_address_change_location))

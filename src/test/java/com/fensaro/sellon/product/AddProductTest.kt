@@ -109,6 +109,7 @@ class AddProductTest {
     fun sellerPostsAFreeProductWithPhotosAndSeesTheThankYouPage() {
         val form = openForm {}
         val binding = form.mViewDataBinding
+        assertEquals("Add Product - Free Product", binding.toolbar.title)   // P16's form says what it adds
         val sell = form.requireView().withText("Sell now")!!
         sell.performClick()
         assertEquals("Please choose up to five images", ShadowToast.getTextOfLatestToast())
@@ -169,6 +170,7 @@ class AddProductTest {
         sellerPostsAFreeProductWithPhotosAndSeesTheThankYouPage()
         val form = openForm { putExtra("KEY_PRODUCT_ID$$", "1") }
         backend.await { form.mViewDataBinding.productNameEditText.text.toString() == "Old lamp" }
+        assertEquals("Edit Product - Free Product", form.mViewDataBinding.toolbar.title)
         form.mViewDataBinding.productNameEditText.setText("Old brass lamp")
         idle(100)
         form.requireView().withText("Sell now")!!.performClick()

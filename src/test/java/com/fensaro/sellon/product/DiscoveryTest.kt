@@ -146,7 +146,15 @@ class DiscoveryTest {
         sell("Blue chair", "25")
         sell("Red lamp", "12")
         val home = launchMain()
-        home.onClickSearch()
+        // P1: the expanded header shows the main search bar, the collapsed one the toolbar's
+        val bars = home.mViewDataBinding
+        assertTrue(bars.searchBarMain.isShown && !bars.searchBarSecondary.isShown)
+        bars.appbar.setExpanded(false, false)
+        idle(1000)
+        assertTrue(bars.searchBarSecondary.isShown && !bars.searchBarMain.isShown)
+        bars.appbar.setExpanded(true, false)
+        idle(1000)
+        click(bars.searchBarMain)
         val list = follow<ListProductFragment>(home.requireActivity())
 
         list.mViewDataBinding.etSearch.setText("chair")

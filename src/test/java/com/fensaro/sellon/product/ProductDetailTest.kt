@@ -81,6 +81,10 @@ class ProductDetailTest {
         assertEquals("Blue chair", binding.productName.text.toString())
         assertEquals("$25.00", binding.productPrice.text.toString())
         assertEquals("Sam Seller", binding.productSeller.text.toString())
+        // P3, P9: each value stands beside its title, with the width the title leaves it
+        for (value in listOf(binding.productCategory, binding.productCondition, binding.sellerTelephone, binding.sellerEmail)) {
+            assertTrue(value.text.isNotEmpty() && value.isShown && value.width > (value.parent as View).width / 2)
+        }
 
         detail.requireView().withText("Buy now")!!.performClick()
         val checkout = detail.started()
@@ -95,6 +99,8 @@ class ProductDetailTest {
 
         binding.sellerTelephone.performClick()
         assertEquals(Intent.ACTION_DIAL, detail.started().action)
+        binding.sellerEmail.performClick()
+        assertEquals("seller@example.com", detail.started().getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
 
         binding.visitSeller.performClick()
         val shop = detail.started()

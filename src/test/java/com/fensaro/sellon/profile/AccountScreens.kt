@@ -80,6 +80,9 @@ class AccountScreens(val backend: TestBackend) {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Whether the view shows this text, in a view on screen. */
+    fun shows(view: View, text: String) = view.allWithText(text).any()
+
     private fun View.allWithText(text: String): Sequence<View> = when {
         this is TextView && this.text.toString() == text && isShown -> sequenceOf(this)
         this is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).allWithText(text) }

@@ -5,10 +5,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.support.design.widget.TextInputEditText
 import android.widget.Spinner
+import android.widget.TextView
 import com.fensaro.sellon.profile.addaddress.AddAddressActivity
 import com.fensaro.sellon.profile.addaddress.AddAddressFragment
 import com.fensaro.sellon.profile.address.AddressActivity
 import com.fensaro.sellon.profile.address.AddressFragment
+import id.co.lorridex.gitsdriver.utils.GitsHelper
 import id.co.lorridex.gitsutils.TestBackend
 import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
@@ -78,7 +80,9 @@ class AddressJobsTest {
         val add = screens.open<AddAddressActivity>(screens.tap(list, "Add New Address")!!)
         val model = add.fragment().mViewModel
         backend.await { model.isRequesting.get() == false }
-        assertEquals("Ann Lee ", model.bFullName.get())
+        assertEquals("", add.findViewById<TextView>(R.id.etReceiverName).text.toString())   // a new address names no receiver
+        assertEquals(R.string.text_please_fill_receiver_name, add.save())
+        add.type(R.id.etReceiverName, "Ann Lee")
         assertEquals(R.string.text_please_fill_address_title, add.save())
         add.type(R.id.etAddressTitle, "Home")
         assertEquals(R.string.text_please_choose_address_type, add.save())
@@ -105,7 +109,7 @@ class AddressJobsTest {
     private fun addAddress(title: String) {
         var done = false
         backend.repository.postRemoteAddress("", AddAddressBody("home", "1 Main St", "1 Main St, Singapore 010001",
-                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Ann Lee", penerimaTelp = "91234567"),
+                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Cy Tan", penerimaTelp = "91234567"),
                 object : GitsDataSource.PostAddressCallback {
                     override fun onSuccess(message: String, data: Any) {}
                     override fun onError(message: String) = throw AssertionError(message)
@@ -128,10 +132,12 @@ class AddressJobsTest {
         backend.await { model.isRequesting.get() == false && model.bAddressList.getOrNull(1)?.isDefault == true }
         assertEquals(listOf(false, true), model.bAddressList.map { it.isDefault })
 
+        GitsHelper.Const.DEFAULT_API_TOKEN = "" // the key has run out: the screen's requests fetch one and run again
         val edit = screens.open<AddAddressActivity>(screens.tap(list, "Edit")!!)
-        backend.await { edit.fragment().mViewModel.isRequesting.get() == false }
+        backend.await { edit.fragment().mViewModel.isRequesting.get() == false && edit.fragment().mViewModel.typeAddresses.isNotEmpty() }
         screens.idle(1000) // the screen selects the address's type a second after the types arrive
         assertEquals("Edit Address", edit.fragment().mViewModel.bTitle.get())
+        assertEquals("Cy Tan", edit.findViewById<TextView>(R.id.etReceiverName).text.toString())   // PR7: the address's receiver
         edit.type(R.id.etAddressTitle, "Studio")
         assertEquals("Address changed", edit.save())
 

@@ -94,6 +94,7 @@ class ProfileJobsTest {
         backend.await { model.isRequesting.get() == false }
         assertEquals("Active Product", model.bSelectedFilter.get()?.title)
         assertEquals(listOf("Blue chair", "Old radio"), model.bHistoryList.map { it.title })
+        assertTrue(model.bHistoryList.all { it.price.isNotBlank() && screens.shows(seller.requireView(), it.price) })   // PR1: the rows' prices
 
         seller.onLongClickItem(model.bHistoryList[0])
         assertTrue(history.isEditingUserProduct)

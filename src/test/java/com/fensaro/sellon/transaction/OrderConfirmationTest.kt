@@ -2,6 +2,7 @@ package com.fensaro.sellon.transaction
 
 import android.content.Intent
 import android.support.v4.app.FragmentActivity
+import android.view.View
 import com.fensaro.sellon.transaction.orderconfirmation.OrderConfirmationFragment
 import com.fensaro.sellon.transaction.orderconfirmation.OrderConfirmationItemEnum
 import id.co.lorridex.gitsutils.GitsRouteNavigation
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Order confirmation (T1): address, shipping, place the order; the expired-order page when the stock is gone (L3). */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,9 @@ class OrderConfirmationTest {
         val intent = Intent().setClassName(GitsRouteNavigation.PACKAGE_PACKAGE_NAME, GitsRouteNavigation.PACKAGE_ORDER_CONFIRMATION_PAGE)
                 .putExtra("KEY_ORDER_CONFIRMATION_DATA$$", kit.pendingOrder(productId, qty))
         val activity = kit.launch<FragmentActivity>(intent)
+        // T1: Pay before the address and the shipping quotes are in says what is missing
+        activity.findViewById<View>(R.id.buttonPay).performClick()
+        assertEquals(activity.getString(R.string.text_please_choose_delivery), ShadowToast.getTextOfLatestToast())
         val screen = activity.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationFragment>().single()
         val model = screen.mViewModel
         kit.backend.await {

@@ -57,7 +57,7 @@ class OrderFlowTest {
     }
 
     @Test
-    fun bankAccountIsSavedThenShownForEditing() {
+    fun bankAccountIsSavedThenShownForEditingAndListed() {
         kit.buyer("bo@example.com")
         val activity = open(GitsRouteNavigation.PACKAGE_ADD_BANK_ACCOUNT)
         val screen = screenOf<AddBackAccountFragment>(activity)
@@ -74,6 +74,11 @@ class OrderFlowTest {
         val again = screenOf<AddBackAccountFragment>(open(GitsRouteNavigation.PACKAGE_ADD_BANK_ACCOUNT))
         kit.backend.await { again.mViewDataBinding.fieldAccountNumber.text.toString() == "12345678" }
         assertEquals("Lion City Bank", again.mViewModel.bSelectedBank.get()!!.title)
+
+        val list = open(GitsRouteNavigation.PACKAGE_BANK_ACCOUNT)   // T8: the account list shows it
+        kit.backend.await { screenOf<BankAccountFragment>(list).mViewModel.isRequesting.get() == false }
+        kit.idle(100)
+        assertTrue(with(kit) { list.window.decorView.withText("Lion City Bank 12345678 - Bo Buyer") } != null)
     }
 
     @Test

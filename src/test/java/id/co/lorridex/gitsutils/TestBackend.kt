@@ -24,7 +24,7 @@ class TestBackend {
 
     val server: BackendServer = BackendServer.start(0)
     val repository: GitsRepository
-    private var hasSeller = false
+    private val sellers = mutableSetOf<String>()
 
     init {
         GitsRemoteDataSource.baseUrl = server.baseUrl()
@@ -93,11 +93,10 @@ class TestBackend {
         return result!!
     }
 
-    /** A seller puts a product on sale, then leaves: the app is logged out again. */
-    fun sellProduct(name: String, price: String) {
-        if (!hasSeller) register("seller@example.com", "secret12", "Sam Seller")
-        hasSeller = true
-        login("seller@example.com", "secret12")
+    /** A seller (Sam Seller unless named) puts a product on sale, then leaves: the app is logged out again. */
+    fun sellProduct(name: String, price: String, seller: String = "seller@example.com", sellerName: String = "Sam Seller") {
+        if (sellers.add(seller)) register(seller, "secret12", sellerName)
+        login(seller, "secret12")
         var done = false
         val photo = RequestBody.create(MediaType.parse("image/png"), ByteArray(16))
         repository.postAddProduct("", listOf(photo), AddProductBodyModel(nama = name, hargaJual = price,
