@@ -54,7 +54,7 @@ class AccountScreens(val backend: TestBackend) {
     fun addAddress(title: String) {
         var done = false
         backend.repository.postRemoteAddress("", AddAddressBody("home", "1 Main St", "1 Main St, Singapore 010001",
-                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Ann Lee", penerimaTelp = "91234567"),
+                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Cy Tan", penerimaTelp = "91234567"),
                 object : GitsDataSource.PostAddressCallback {
                     override fun onSuccess(message: String, data: Any) {}
                     override fun onError(message: String) = throw AssertionError(message)
@@ -94,6 +94,9 @@ class AccountScreens(val backend: TestBackend) {
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** Whether the view shows this text, in a view on screen. */
+    fun shows(view: View, text: String) = view.allWithText(text).any()
 
     private fun View.allWithText(text: String): Sequence<View> = when {
         this is TextView && this.text.toString() == text && isShown -> sequenceOf(this)

@@ -59,7 +59,7 @@ class OrderFlowTest {
     }
 
     @Test
-    fun bankAccountIsSavedThenShownForEditing() {
+    fun bankAccountIsSavedThenShownForEditingAndListed() {
         kit.buyer("bo@example.com")
         val activity = open(GitsRouteNavigation.PACKAGE_ADD_BANK_ACCOUNT)
         val screen = screenOf<AddBackAccountFragment>(activity)
@@ -76,6 +76,11 @@ class OrderFlowTest {
         val again = screenOf<AddBackAccountFragment>(open(GitsRouteNavigation.PACKAGE_ADD_BANK_ACCOUNT))
         kit.backend.await { again.mViewDataBinding.fieldAccountNumber.text.toString() == "12345678" }
         assertEquals("Lion City Bank", again.mViewModel.bSelectedBank.get()!!.title)
+
+        val list = open(GitsRouteNavigation.PACKAGE_BANK_ACCOUNT)   // T8: the account list shows it
+        kit.backend.await { screenOf<BankAccountFragment>(list).mViewModel.isRequesting.get() == false }
+        kit.idle(100)
+        assertTrue(with(kit) { list.window.decorView.withText("Lion City Bank 12345678 - Bo Buyer") } != null)
     }
 
     @Test
@@ -130,12 +135,12 @@ class OrderFlowTest {
     fun buyerSeesTheOrderAndConfirmsReceipt() {
         kit.sell("Blue chair")
         kit.buyer("bo@example.com")
-        AccountScreens(kit.backend).addAddress("Office")        // a second address, for Ann Lee, chosen for this order
+        AccountScreens(kit.backend).addAddress("Office")        // a second address, for Cy Tan, chosen for this order
         kit.backend.repository.saveSelectedAddress(AddressModelApiModel(id = "2", title = "Office"))
         val unpaid = detail(true, kit.checkedOutOrder(1, 1))   // waiting for payment: Pay, and whom it goes to
         kit.idle(1000)
         assertTrue(unpaid.requireView().findViewById<android.view.View>(R.id.buttonPay).isShown)
-        assertEquals("Ann Lee +6591234567", with(unpaid.mViewDataBinding) { "${addressTitle.text} ${noTelp.text}" })
+        assertEquals("Cy Tan +6591234567", with(unpaid.mViewDataBinding) { "${addressTitle.text} ${noTelp.text}" })
         val orderId = kit.paidOrder(1, 1)
         assertEquals("Waiting For Confirmation", detail(true, orderId).status())
         sellerShips(orderId)
