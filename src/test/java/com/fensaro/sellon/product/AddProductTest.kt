@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fensaro.sellon.product.addproduct.AddProductActivity
 import com.fensaro.sellon.product.addproduct.AddProductFragment
+import com.fensaro.sellon.profile.AccountScreens
 import id.co.lorridex.gitsutils.TestBackend
-import id.co.lorridex.gitsutils.data.model.address.AddAddressBody
 import id.co.lorridex.gitsutils.data.model.address.AddressModelApiModel
 import id.co.lorridex.gitsutils.data.model.detailproduct.DetailProductContentApiModel
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
@@ -127,15 +127,7 @@ class AddProductTest {
     /** P16 normal product: category (L1), condition, the shipment check's vehicle for the weight, the seller's address. */
     @Test
     fun sellerPostsANormalProductWithTheShipmentChecksVehicle() {
-        var added = false
-        backend.repository.postRemoteAddress("", AddAddressBody(judul = "Home", alamat2 = "1 Harbour Road", kodepos = "098585",
-                penerimaNama = "Sam Seller", penerimaTelp = "91234567"), object : GitsDataSource.PostAddressCallback {
-            override fun onSuccess(message: String, data: Any) {}
-            override fun onError(message: String) = throw AssertionError(message)
-            override fun onFinish() { added = true }
-            override fun onInvalidApiKey() {}
-        })
-        backend.await { added }
+        AccountScreens(backend).addAddress("Home")
         // L6: the address screen keeps the seller's chosen address for the form.
         backend.repository.saveSelectedAddress(AddressModelApiModel(id = "1", title = "Home"))
         val form = openForm { putExtra("KEY_PRODUCT_TITLE$$", "Protection").putExtra("KEY_IS_FREE_PRODUCT$$", false) }
