@@ -309,7 +309,9 @@ public class AppSession {
 
     /**
      * A swipe that brings in what lies further down the list or scroll view (or up, left, right, as the last word
-     * says): its content moves by two thirds of its height or width. A strip that scrolls only sideways goes right.
+     * says): a drag by two thirds of its height or width. A strip that scrolls only sideways goes right. As a finger's
+     * drag does, it goes through nested scrolling: the parents that take part (a collapsing header) take their share
+     * first, then the content moves, and a list hands what it could not take back to them (the header expands).
      */
     private void scroll(String argument) {
         int space = argument.lastIndexOf(' ');
@@ -320,10 +322,16 @@ public class AppSession {
             direction = !view.canScrollVertically(1) && !view.canScrollVertically(-1) && view.canScrollHorizontally(1) ? "right" : "down";
         int sign = direction.equals("down") || direction.equals("right") ? 1 : -1;
         boolean sideways = direction.equals("left") || direction.equals("right");
-        if (sideways ? !view.canScrollHorizontally(sign) : !view.canScrollVertically(sign))
-            throw new CommandError(what + " does not scroll further " + direction);
-        if (sideways) view.scrollBy(sign * view.getWidth() * 2 / 3, 0);
-        else view.scrollBy(0, sign * view.getHeight() * 2 / 3);
+        boolean scrolls = sideways ? view.canScrollHorizontally(sign) : view.canScrollVertically(sign);
+        int dx = sideways ? sign * view.getWidth() * 2 / 3 : 0, dy = sideways ? 0 : sign * view.getHeight() * 2 / 3;
+        int[] consumed = new int[2], before = new int[2], after = new int[2];
+        view.getLocationOnScreen(before);
+        view.startNestedScroll(sideways ? View.SCROLL_AXIS_HORIZONTAL : View.SCROLL_AXIS_VERTICAL);
+        view.dispatchNestedPreScroll(dx, dy, consumed, null);
+        view.scrollBy(dx - consumed[0], dy - consumed[1]);
+        view.stopNestedScroll();
+        view.getLocationOnScreen(after);
+        if (!scrolls && java.util.Arrays.equals(before, after)) throw new CommandError(what + " does not scroll further " + direction);
     }
 
     /** Lets the time pass in steps: real time for the network threads, the same on the app's clock, a frame a step. */
@@ -728,9 +736,12 @@ public class AppSession {
 
     private static boolean inScroll(View v) {
         for (ViewParent p = v.getParent(); p instanceof View parent; p = parent.getParent())
-            if (parent.canScrollVertically(1) || parent.canScrollVertically(-1)
-                    || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1)) return true;
+            if (scrolls(parent)) return true;
         return false;
+    }
+
+    private static boolean scrolls(View v) {
+        return v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1);
     }
 
     private void printScreen() {
@@ -767,14 +778,15 @@ public class AppSession {
     }
 
     /**
-     * "id-name Class "text" state...", or null for a plain container that only holds other views. Counts the
-     * printed views of each class in seen; one with no id, text or description shows its class and order.
+     * "id-name Class "text" state...", or null for a plain container that only holds other views and does not
+     * scroll. Counts the printed views of each class in seen; one with no id, text or description shows its class
+     * and order.
      */
     private static String describe(View v, Map<String, Integer> seen) {
         String id = idName(v), type = v.getClass().getSimpleName();
         CharSequence text = v instanceof TextView t ? t.getText() : v instanceof WebView w ? ((WebViewShadow) Shadow.extract(w)).shown() : null;
         boolean hasText = text != null && text.length() > 0, clickable = v.isClickable() || v.hasOnClickListeners();
-        if (!hasText && !clickable && !(v instanceof Checkable) && !(v instanceof EditText)) {
+        if (!hasText && !clickable && !(v instanceof Checkable) && !(v instanceof EditText) && !scrolls(v)) {
             if (id == null || DECOR_CLASSES.contains(type) || isFrameworkId(v)) return null;
         }
         seen.merge(type, 1, Integer::sum);
