@@ -150,6 +150,8 @@ class AddProductTest {
         idle(2100)
         // The shipment check offers the vehicles that carry 30 kg at 80 cm (not the motorcycle) and the first is chosen.
         backend.await { !form.mViewModel.isRequestingShipment.get()!! && binding.recyclerWeight.withText("Car") != null }
+        backend.await { form.mViewModel.taxProgress.get() == false }   // the backend's fee estimate for the price (10%)
+        assertEquals("\$ 36.00, \$ 4.00 (10.0%)", "${binding.totalEarning.text}, ${binding.tvTotalTax.text}")
         form.requireView().withText("Sell now")!!.performClick()
         backend.await { shadowOf(form.requireActivity()).nextStartedActivity?.component?.className == ThankYouPageActivity::class.java.name }
         val detail = detailOf("1", 0)

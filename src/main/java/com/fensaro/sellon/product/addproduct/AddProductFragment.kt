@@ -151,6 +151,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         viewModel.productLengthLiveData.observe(this, DimensionLengthObserver<Any>(viewModel, this, viewModel))
         viewModel.productWidthLiveData.observe(this, DimensionWidthObserver<Any>(viewModel, this, viewModel))
         viewModel.productWeightLiveData.observe(this, WeightObserver<Any>(viewModel, this, viewModel))
+        viewModel.mPriceData.observe(this, ProductPriceObserver<Any>(viewModel, this, viewModel))
 
         viewModel.directDeliveryLiveData.observe(
             this,
