@@ -54,7 +54,7 @@ class AccountScreens(val backend: TestBackend) {
     fun addAddress(title: String) {
         var done = false
         backend.repository.postRemoteAddress("", AddAddressBody("home", "1 Main St", "1 Main St, Singapore 010001",
-                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Cy Tan", penerimaTelp = "91234567"),
+                "Gate B", title, "Singapore", kodepos = "010001", penerimaNama = "Cy Tan", penerimaTelp = "91112222"),
                 object : GitsDataSource.PostAddressCallback {
                     override fun onSuccess(message: String, data: Any) {}
                     override fun onError(message: String) = throw AssertionError(message)

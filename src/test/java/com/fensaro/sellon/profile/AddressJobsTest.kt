@@ -122,12 +122,14 @@ class AddressJobsTest {
         screens.idle(1000) // the screen selects the address's type a second after the types arrive
         assertEquals("Edit Address", edit.fragment().mViewModel.bTitle.get())
         assertEquals("Cy Tan", edit.findViewById<TextView>(R.id.etReceiverName).text.toString())   // PR7: the address's receiver
+        assertEquals("9111 2222", edit.findViewById<TextView>(R.id.etPhoneNumber).text.toString())   // and phone, not the account's
         edit.type(R.id.etAddressTitle, "Studio")
         assertEquals("Address changed", edit.save())
 
         screens.sell("Desk", addressId = model.bAddressList[1].id!!)
         list.fragment().onResume()
         backend.await { model.isRequesting.get() == false && model.bAddressList.firstOrNull()?.title == "Studio" }
+        assertEquals("+6591112222", model.bAddressList[0].telp)   // the receiver's phone stays
         screens.tap(list, "Delete")
         screens.answerDialog(DialogInterface.BUTTON_NEGATIVE)
         // The screen reloads as the delete goes out, so the reload may still see the address: pull to refresh.

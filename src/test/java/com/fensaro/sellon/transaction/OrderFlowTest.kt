@@ -140,7 +140,7 @@ class OrderFlowTest {
         val unpaid = detail(true, kit.checkedOutOrder(1, 1))   // waiting for payment: Pay, and whom it goes to
         kit.idle(1000)
         assertTrue(unpaid.requireView().findViewById<android.view.View>(R.id.buttonPay).isShown)
-        assertEquals("Cy Tan +6591234567", with(unpaid.mViewDataBinding) { "${addressTitle.text} ${noTelp.text}" })
+        assertEquals("Cy Tan +6591112222", with(unpaid.mViewDataBinding) { "${addressTitle.text} ${noTelp.text}" })
         val orderId = kit.paidOrder(1, 1)
         assertEquals("Waiting For Confirmation", detail(true, orderId).status())
         sellerShips(orderId)

@@ -71,6 +71,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(),
         mViewModel.bCompleteAddress.set(address?.locationComplete)
         mViewModel.bAddressNotes.set(address?.note)
         mViewModel.typeAddressCode.set(address?.addressCode)
+        mViewModel.phoneEvent.value = address?.telp?.reformartPhoneNumber()
 
 
         mViewModel.selectedLocation.set(
