@@ -140,6 +140,8 @@ class OrderFlowTest {
         val unpaid = detail(true, kit.checkedOutOrder(1, 1))   // waiting for payment: Pay, and whom it goes to
         kit.idle(1000)
         assertTrue(unpaid.requireView().findViewById<android.view.View>(R.id.buttonPay).isShown)
+        val timeLeft = unpaid.requireView().findViewById<android.view.ViewGroup>(R.id.llCountDown).getChildAt(2) as android.widget.TextView
+        assertTrue(timeLeft.text.toString(), timeLeft.isShown && timeLeft.text.matches(Regex("\\d\\d:[0-5]\\d:[0-5]\\d")))   // T9: time left to pay
         assertEquals("Cy Tan +6591112222", with(unpaid.mViewDataBinding) { "${addressTitle.text} ${noTelp.text}" })
         val orderId = kit.paidOrder(1, 1)
         assertEquals("Waiting For Confirmation", detail(true, orderId).status())

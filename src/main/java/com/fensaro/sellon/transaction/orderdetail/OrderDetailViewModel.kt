@@ -94,6 +94,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
      * Holds the running countdown so setCountDown can cancel it before starting another.
      */
     var timer: CountDownTimer? = null
+    var orderTimerCountDown: CountDownTimer? = null
 
     override fun start() {
         loadData()
@@ -729,6 +730,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
     fun setCountDown(endTime: Long, currentServerTime: Long) {
         if (timer != null) {
             timer?.cancel()
+            orderTimerCountDown?.cancel()
         }
 
         // Both times come from the server, so the remaining time does not depend on the device
@@ -748,6 +750,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             countDown.start()
 
             timer = countDown
+            orderTimerCountDown = OrderDetailViewModelSetCountDown1(this, msecond, msecond, 1000).start()
         }
     }
 
