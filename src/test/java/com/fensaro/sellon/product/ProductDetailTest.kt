@@ -13,6 +13,7 @@ import com.fensaro.sellon.product.productdetail.ProductDetailFragment
 import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailActivity
 import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailFragment
 import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
 import id.co.lorridex.gitsutils.data.model.payment.OrderStandarModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,13 +47,13 @@ class ProductDetailTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Opens the detail of product 1 as a list does and waits until it is shown. */
-    private fun openDetail(): ProductDetailFragment {
+    /** Opens the detail of a product (product 1 unless told) as a list does and waits until it is shown. */
+    private fun openDetail(id: String = "1", name: String = "Blue chair"): ProductDetailFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java)
-                .putExtra("KEY_PRODUCT_ID$$", "1")
+                .putExtra("KEY_PRODUCT_ID$$", id)
         val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ProductDetailFragment>().single()
-        backend.await { fragment.mViewModel.bProductName.get() == "Blue chair" && !fragment.mViewModel.isRequesting.get()!! }
+        backend.await { fragment.mViewModel.bProductName.get() == name && !fragment.mViewModel.isRequesting.get()!! }
         idle(1000)
         return fragment
     }
@@ -82,7 +83,7 @@ class ProductDetailTest {
         assertEquals("$25.00", binding.productPrice.text.toString())
         assertEquals("Sam Seller", binding.productSeller.text.toString())
         // P3, P9: each value stands beside its title, with the width the title leaves it
-        for (value in listOf(binding.productCategory, binding.productCondition, binding.sellerTelephone, binding.sellerEmail)) {
+        for (value in listOf(binding.productCategory, binding.productCondition, binding.visitDateValue, binding.sellerTelephone, binding.sellerEmail)) {
             assertTrue(value.text.isNotEmpty() && value.isShown && value.width > (value.parent as View).width / 2)
         }
 
@@ -106,6 +107,13 @@ class ProductDetailTest {
         val shop = detail.started()
         assertEquals("com.fensaro.sellon.profile.shop.ShopActivity", shop.component?.className)
         assertEquals("1", shop.extras!!.getString("KEY_USER_ID$"))
+
+        // P3 of a vehicle (E4's Automotive choice, a car): brand, model, colour and year, each value beside its title
+        backend.sellProduct("Hatchback", "9000", vehicle = AddProductBodyModel(bKategoriId = "31", brand = "Toyota", model = "Corolla",
+                color = "Silver", year = "2015"))
+        val car = openDetail("2", "Hatchback").mViewDataBinding
+        val shown = listOf(car.productBrandAutomotive, car.productModelAutomotive, car.productColorAutomotive, car.productYearAutomotive)
+        assertEquals("Toyota Corolla Silver 2015", shown.filter { it.isShown && it.width > 0 }.joinToString(" ") { it.text })
     }
 
     /** What the backend holds for the logged-in user at that path. */

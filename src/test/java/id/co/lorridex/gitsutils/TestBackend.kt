@@ -93,19 +93,22 @@ class TestBackend {
         return result!!
     }
 
-    /** A seller (Sam Seller unless named) puts a product on sale, then leaves: the app is logged out again. */
-    fun sellProduct(name: String, price: String, seller: String = "seller@example.com", sellerName: String = "Sam Seller") {
+    /** A seller (Sam Seller unless named) puts a product (or, with its details, a vehicle) on sale, then leaves: the app is logged out again. */
+    fun sellProduct(name: String, price: String, seller: String = "seller@example.com", sellerName: String = "Sam Seller",
+                    vehicle: AddProductBodyModel? = null) {
         if (sellers.add(seller)) register(seller, "secret12", sellerName)
         login(seller, "secret12")
         var done = false
         val photo = RequestBody.create(MediaType.parse("image/png"), ByteArray(16))
-        repository.postAddProduct("", listOf(photo), AddProductBodyModel(nama = name, hargaJual = price,
-                bKategoriId = "1", bKondisiId = "1", stok = "3", isPublished = "1"), object : GitsDataSource.PostProductCallback {
+        val body = AddProductBodyModel(nama = name, hargaJual = price, bKategoriId = "1", bKondisiId = "1", stok = "3", isPublished = "1")
+        val callback = object : GitsDataSource.PostProductCallback {
             override fun onSuccess(message: String) {}
             override fun onError(status: Int, message: String) = throw AssertionError(message)
             override fun onFinish() { done = true }
             override fun onInvalidApiKey() = throw AssertionError("invalid api key")
-        })
+        }
+        if (vehicle == null) repository.postAddProduct("", listOf(photo), body, callback)
+        else repository.postAddAutomotive("", listOf(photo), vehicle.copy(nama = name, hargaJual = price, isPublished = "1"), callback)
         await { done }
         repository.saveUserProfile(null)
         repository.saveUserSessionId(null)

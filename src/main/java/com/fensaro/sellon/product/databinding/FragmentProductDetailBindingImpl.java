@@ -518,6 +518,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     sellerTelephone.setText(text(viewModel.getBTelp()));
     sellerEmail.setText(text(viewModel.getBEmail()));
     producDistrict.setText(text(viewModel.getBLocation()));
+    productBrandAutomotive.setText(text(viewModel.getBBrand()));
     productAddressAutomotive.setText(text(viewModel.getBAddress()));
     productModelAutomotive.setText(text(viewModel.getBModel()));
     productColorAutomotive.setText(text(viewModel.getBColor()));
