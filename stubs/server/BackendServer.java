@@ -1324,10 +1324,10 @@ public final class BackendServer {
         return Reply.ok(obj("order", orderJson(o, r, null)));
     }
 
-    /** E105: the caller's order; a detail id narrows it to that seller. */
+    /** E105: the caller's order; a detail id narrows it to that seller ("" or "0", as History sends for an unpaid order: all). */
     private Reply buyerOrderDetail(Request r) {
         Order o = buyerOrder(r.group(1), r.needUser());
-        OrderDetail only = r.group(2).isEmpty() ? null : detailOf(o, r.group(2));
+        OrderDetail only = r.group(2).isEmpty() || r.group(2).equals("0") ? null : detailOf(o, r.group(2));
         return Reply.ok(obj("order", orderJson(o, r, only)));
     }
 
