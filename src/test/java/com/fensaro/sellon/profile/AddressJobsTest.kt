@@ -118,7 +118,8 @@ class AddressJobsTest {
 
         GitsHelper.Const.DEFAULT_API_TOKEN = "" // the key has run out: the screen's requests fetch one and run again
         val edit = screens.open<AddAddressActivity>(screens.tap(list, "Edit")!!)
-        backend.await { edit.fragment().mViewModel.isRequesting.get() == false && edit.fragment().mViewModel.typeAddresses.isNotEmpty() }
+        // Each request sent with the old key answers too, fetching a key and starting the screen again: wait till they stop.
+        repeat(3) { Thread.sleep(100); backend.await { edit.fragment().mViewModel.isRequesting.get() == false && edit.fragment().mViewModel.typeAddresses.isNotEmpty() } }
         screens.idle(1000) // the screen selects the address's type a second after the types arrive
         assertEquals("Edit Address", edit.fragment().mViewModel.bTitle.get())
         assertEquals("Cy Tan", edit.findViewById<TextView>(R.id.etReceiverName).text.toString())   // PR7: the address's receiver
