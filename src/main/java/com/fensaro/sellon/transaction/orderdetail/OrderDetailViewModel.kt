@@ -91,7 +91,8 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
     val eventOpenChatDetail: SingleLiveEvent<OrderDetailModel> = SingleLiveEvent()
 
     /**
-     * Holds the running countdown so setCountDown can cancel it before starting another.
+     * Hold the running countdown (bCountDown's, and orderTimer's text) so setCountDown can cancel it
+     * before starting another.
      */
     var timer: CountDownTimer? = null
     var orderTimerCountDown: CountDownTimer? = null
@@ -722,9 +723,10 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
     }
 
     /**
-     * Keeps at most one countdown running: any existing timer is cancelled first. A new timer
-     * starts only when the end time is after the server's current time. For example, 90000 ms left
-     * ticks bCountDown from about 90000 down once a second, then sets it to 0. If the difference
+     * Keeps at most one countdown running: any existing timers are cancelled first. New timers
+     * start only when the end time is after the server's current time. For example, 90000 ms left
+     * ticks bCountDown from about 90000 down once a second, then sets it to 0, and orderTimer shows
+     * the time left as hh:mm:ss. If the difference
      * is zero or negative, bCountDown keeps whatever value it had.
      */
     fun setCountDown(endTime: Long, currentServerTime: Long) {
