@@ -12,6 +12,7 @@ import com.fensaro.sellon.product.productdetail.ProductDetailActivity
 import com.fensaro.sellon.product.productdetail.ProductDetailFragment
 import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailActivity
 import com.fensaro.sellon.product.productdetail.photoProductDetail.PhotoProductDetailFragment
+import com.fensaro.sellon.profile.AccountScreens
 import id.co.lorridex.gitsutils.TestBackend
 import id.co.lorridex.gitsutils.data.model.addproduct.body.AddProductBodyModel
 import id.co.lorridex.gitsutils.data.model.payment.OrderStandarModel
@@ -108,12 +109,18 @@ class ProductDetailTest {
         assertEquals("com.fensaro.sellon.profile.shop.ShopActivity", shop.component?.className)
         assertEquals("1", shop.extras!!.getString("KEY_USER_ID$"))
 
-        // P3 of a vehicle (E4's Automotive choice, a car): brand, model, colour and year, each value beside its title
+        // P3 of a vehicle (E4's Automotive choice, a car) picked up from the seller's address: brand, model, colour, year and
+        // that address, each value beside its title, and no width or height row as a normal product has
+        backend.login("seller@example.com", "secret12")
+        AccountScreens(backend).addAddress("Home")
         backend.sellProduct("Hatchback", "9000", vehicle = AddProductBodyModel(bKategoriId = "31", brand = "Toyota", model = "Corolla",
                 color = "Silver", year = "2015"))
         val car = openDetail("2", "Hatchback").mViewDataBinding
-        val shown = listOf(car.productBrandAutomotive, car.productModelAutomotive, car.productColorAutomotive, car.productYearAutomotive)
-        assertEquals("Toyota Corolla Silver 2015", shown.filter { it.isShown && it.width > 0 }.joinToString(" ") { it.text })
+        val shown = listOf(car.productBrandAutomotive, car.productModelAutomotive, car.productColorAutomotive, car.productYearAutomotive,
+                car.productAddressAutomotive)
+        assertEquals("Toyota Corolla Silver 2015 1 Main St, Singapore 010001",
+                shown.filter { it.isShown && it.width > 0 }.joinToString(" ") { it.text })
+        assertEquals(listOf(true, true, false, false), listOf(binding.groupWidth, binding.groupHeight, car.groupWidth, car.groupHeight).map { it.isShown })
     }
 
     /** What the backend holds for the logged-in user at that path. */

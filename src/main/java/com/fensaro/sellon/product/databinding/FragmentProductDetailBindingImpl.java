@@ -528,6 +528,8 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     groupAutomotive3.setVisibility(visibleWhen(automotive));
     groupBrand.setVisibility(visibleWhen(!automotive && !free));
     groupSize.setVisibility(visibleWhen(!automotive && !free));
+    groupWidth.setVisibility(visibleWhen(!automotive && !free));
+    groupHeight.setVisibility(visibleWhen(!automotive && !free));
     createDateContent.setText(text(viewModel.getBCreatedDate()));
     visitDateValue.setText(text(viewModel.getBVisitDate()));
     rejectDescription.setText(text(viewModel.getBRejectReason()));
