@@ -133,14 +133,17 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(),
         // null, so only the MapView resume takes effect.
         mViewDataBinding.mapPickupLocation.onResume()
 
+        if (mViewModel.selectedLocation.get() == null) return
         val selectedLatLong = LatLng(mViewModel.selectedLocation.get()?.latitude.safe(),mViewModel.selectedLocation.get()?.longitude.safe())
         val cameraUpdateFactory = CameraUpdateFactory.newLatLngZoom(selectedLatLong,17f)
         mGoogleMap?.animateCamera(cameraUpdateFactory)
+        mGoogleMap?.clear()
         mGoogleMap?.addMarker(MarkerOptions().position(selectedLatLong))
     }
 
     override fun onResume() {
         super.onResume()
+        mViewDataBinding.mapPickupLocation.onResume()
 
         // When the repository holds a draft address, it becomes selectedLocation and the map is
         // redrawn. Otherwise the map is left as it is.
