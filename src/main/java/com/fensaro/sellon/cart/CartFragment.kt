@@ -329,6 +329,7 @@ class CartFragment : BaseFragment<CartViewModel>(), CartUserActionListener, Main
         alertDialog.setView(inflate.root)
 
         // The dialog is rebuilt on every check, but it is shown only when isUpdate is true.
+        mDialogUpdateVersion?.dismiss()
         mDialogUpdateVersion = alertDialog.create()
         mDialogUpdateVersion?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Outside taps never dismiss it. Back dismisses it only when isCancelable is true.
