@@ -7,6 +7,7 @@ internal class CartFragmentExtrasRunnable(private val observer: CartFragmentExtr
      * events select everything.
      */
     override fun run() {
+        if (!observer.fragment.isAdded) return
         observer.fragment.mViewModel.bCartList.firstOrNull { qq -> qq.id == observer.fragment.requireActivity().intent.getStringExtra("extras-id") }?.let {
             observer.fragment.onClickProductItem(it, observer.fragment.mViewModel.bCartList.indexOf(it))
         }
