@@ -105,7 +105,7 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
                                 parentId = parentId,
                                 username = parentTitle,
                                 userImageUrl = it.value.firstOrNull()?.bUserImageSeller.safe(),
-                                qtyMax = it.value.firstOrNull()?.stok.getSafeInt("1")
+                                qtyMax = childItem.stok.getSafeInt("1")
                         ))
                     }
                     bCartList.addAll(child)
@@ -142,7 +142,6 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
                 loadData()
             }
         })
-        isRequesting.set(false)
     }
 
     /**
@@ -192,7 +191,7 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
 
             override fun onInvalidApiKey() {
                 getApiKey("", null)
-                removeFromCart(addToWishList, data)
+                mRepository.addOrRemoveCartProduct(false, 0, data.id, callback = this)
             }
         })
 
@@ -205,7 +204,7 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
 
                 override fun onInvalidApiKey() {
                     getApiKey("", null)
-                    removeFromCart(addToWishList, data)
+                    mRepository.addOrRemoveWishlistProduct(true, data.id, callback = this)
                 }
 
                 override fun onSuccess(isAdd: Boolean, message: String, data: WishlistContentModel?) {
@@ -306,7 +305,8 @@ class CartViewModel(context: Application) : BaseViewModel(context) {
             }
 
             override fun onError(message: String) {
-
+                eventGlobalMessage.value = message
+                loadData()
             }
 
             override fun onFinish() {
