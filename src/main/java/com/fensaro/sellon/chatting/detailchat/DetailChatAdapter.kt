@@ -66,25 +66,25 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
     class ChatItem(private val mBinding: ItemDetailChatBinding) : RecyclerView.ViewHolder(mBinding.root) {
         @SuppressLint("WrongConstant")
         fun bind(data: DetailChatModel, viewModel: DetailChatViewModel, listener: DetailChatUserActionListener) {
-            mBinding.imageChatAdmin.background = ColorDrawable.createFromPath("#8DEBC9")
+            mBinding.imageChatAdmin.background = ColorDrawable(Color.parseColor("#8DEBC9"))
             mBinding.imageProductChatAdmin.borderColor = Color.parseColor("#8DEBC9")
             mBinding.imageInvoiceChatAdmin.borderColor = Color.parseColor("#8DEBC9")
             if (data.isMyChat) {
                 mBinding.messageChatUser.gravity = Gravity.RIGHT
-                mBinding.imageChatUser.background = ColorDrawable.createFromPath("#F8A22F")
+                mBinding.imageChatUser.background = ColorDrawable(Color.parseColor("#F8A22F"))
                 mBinding.imageChatUser.borderColor = Color.parseColor("#F8A22F")
-                mBinding.imageProductChatUser.background = ColorDrawable.createFromPath("#F8A22F")
+                mBinding.imageProductChatUser.background = ColorDrawable(Color.parseColor("#F8A22F"))
                 mBinding.imageProductChatUser.borderColor = Color.parseColor("#F8A22F")
-                mBinding.imageInvoiceChatUser.background = ColorDrawable.createFromPath("#F8A22F")
+                mBinding.imageInvoiceChatUser.background = ColorDrawable(Color.parseColor("#F8A22F"))
                 mBinding.imageInvoiceChatUser.borderColor = Color.parseColor("#F8A22F")
                 mBinding.iconMyChat.visibility = View.VISIBLE
             } else {
                 mBinding.messageChatUser.gravity = 6
-                mBinding.imageChatUser.background = ColorDrawable.createFromPath("#E6E4E4")
+                mBinding.imageChatUser.background = ColorDrawable(Color.parseColor("#E6E4E4"))
                 mBinding.imageChatUser.borderColor = Color.parseColor("#E6E4E4")
-                mBinding.imageProductChatUser.background = ColorDrawable.createFromPath("#E6E4E4")
+                mBinding.imageProductChatUser.background = ColorDrawable(Color.parseColor("#E6E4E4"))
                 mBinding.imageProductChatUser.borderColor = Color.parseColor("#E6E4E4")
-                mBinding.imageInvoiceChatUser.background = ColorDrawable.createFromPath("#E6E4E4")
+                mBinding.imageInvoiceChatUser.background = ColorDrawable(Color.parseColor("#E6E4E4"))
                 mBinding.imageInvoiceChatUser.borderColor = Color.parseColor("#E6E4E4")
                 mBinding.iconMyChat.visibility = View.GONE
             }
