@@ -162,7 +162,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
 
                             model.cdate?.reformatFromDateTime("yyyy-MM-dd HH:mm:ss", "dd MMMM YYYY", Locale("en", "SG"))
                             // This heading string is the key used to group messages by day.
-                            val fancy_date = model.cdate?.reformatFromDateTime("yyyy-MM-dd HH:mm:ss", "dd MMMM YYYY", Locale("en", "SG")) ?: ""
+                            val fancy_date = model.cdate?.reformatFromDateTime("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy", Locale("en", "SG")) ?: ""
                             val message = GitsHelper.Func.decode(model.message ?: "")
                             // A non-"0" aPenggunaId marks a support message. This value is passed
                             // as targetName, and targetName below is passed as userType.
@@ -360,11 +360,12 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
                     // isLastPage false, so one more request is made, and it returns fewer items.
                     isLastPage.value = (data.chat?.size ?: 0) < 20
 
-                    // pagePosition is only advanced in onFinish, so here it still holds the page
-                    // just loaded; only a first-page load triggers mUpdateRecycler.
+                    // pagePosition is advanced only after this check, so here it still holds the
+                    // page just loaded; only a first-page load triggers mUpdateRecycler.
                     if (pagePosition == 1) {
                         mUpdateRecycler.call()
                     }
+                    pagePosition++
                 }
 
                 override fun onChatNotAvailable(
@@ -387,9 +388,8 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
                 override fun onFinish() {
                     isPaginating.set(false)
                     isRequesting.set(false)
-                    // The page number advances here rather than in onSuccess, so the next
-                    // paginated call asks for the following page.
-                    pagePosition++
+                    // The page number advances in onSuccess, so a failed page is asked for again
+                    // by the next paginated call.
                 }
 
                 override fun onInvalidApiKey() {
@@ -424,7 +424,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
 
         bNewMessage.set(
             DetailChatModel(
-                dateChat = order.reformatFromDateTime("yyyy-MM-dd HH:mm:ss", "dd MMMM YYYY", Locale("en", "SG")) ?: "",
+                dateChat = order.reformatFromDateTime("yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy", Locale("en", "SG")) ?: "",
                 contentMessage = message,
                 targetName = "-",
                 isMyChat = true,
@@ -537,7 +537,8 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
      * far, and the whole list is sent as JSON.
      */
     fun onExecutionEndChat(idRoom: String) {
-        bChatDeleteList.add(DeleteChatBodyModel(idRoom.toInt(), bChatType.get().safe()))
+        val deleteBody = DeleteChatBodyModel(idRoom.toInt(), bChatType.get().safe())
+        bChatDeleteList.add(deleteBody)
         mRepository.deleteChat("", Gson().toJson(bChatDeleteList), object : GitsDataSource.ChatCallback
         {
             override fun onSuccess(data: Any) {
@@ -558,6 +559,7 @@ class DetailChatViewModel(context: Application) : BaseViewModel(context) {
 
             override fun onInvalidApiKey() {
                 getApiKey("", null)
+                bChatDeleteList.remove(deleteBody)
                 onExecutionEndChat(idRoom)
             }
         })
