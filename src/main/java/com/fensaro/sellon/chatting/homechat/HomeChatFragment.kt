@@ -98,9 +98,9 @@ class HomeChatFragment : BaseFragment<HomeChatViewModel>(), HomeChatUserActionLi
             if (it == true) {
                 val adapter = mViewDataBinding.recyclerHomeChat.adapter
                 if (adapter != null) {
-                    // Only with an attached adapter. The last position is the final row, itemCount
-                    // - 1.
-                    val lastPos: Int = adapter.itemCount - 1
+                    // Only with an attached adapter. itemCount already excludes the footer, so the
+                    // footer sat at position itemCount.
+                    val lastPos: Int = adapter.itemCount
                     mViewDataBinding.recyclerHomeChat.adapter?.notifyItemRemoved(lastPos)
                 }
             }
