@@ -66,6 +66,7 @@ class HomeChatViewModel(context: Application) : BaseViewModel(context) {
             override fun onChatNotAvailable(message: String, isLogin: String, isSaved: String, sizeChat: Int) {
                 // Treated as the end of the list, so paging stops.
                 isLastPage.value = true
+                if (bHomeChatList.size==0) isEmpty.set(true)
             }
 
             override fun onSuccess(data: ChatRoomResponseModel) {
@@ -75,7 +76,7 @@ class HomeChatViewModel(context: Application) : BaseViewModel(context) {
                             userId = item.bUserId?:"",
                             isRead = if (item.isRead=="1") true else false,
                             chatType = item.chatType?:"",
-                            dateChat = if (item.cdate!=null) GitsHelper.Func.reformatFromDateTime(item.cdate!!,"yyyy-MM-dd HH:mm:ss","dd MMMM YYYY - HH:mm",Locale("en","SG")) ?: "" else "",
+                            dateChat = if (item.cdate!=null) GitsHelper.Func.reformatFromDateTime(item.cdate!!,"yyyy-MM-dd HH:mm:ss","dd MMMM yyyy - HH:mm",Locale("en","SG")) ?: "" else "",
                             contactName = if (item.chatType?.toUpperCase()=="ADMIN") "SellOn Support" else (item.bUserFnama ?:""),
                             contactImageUrl = item.bUserImage?:"",
                             contactMessage = item.message?:"",
