@@ -366,7 +366,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding implements OnClickListe
 
             GitsBindings.setBaseImageUrl(this.imageProduct, mDataImageUrl);
             this.mboundView10.setVisibility(descVisibility);
-            GitsBindings.setHtmlTextContent(this.mboundView10, mDataAddress);
+            GitsBindings.setHtmlTextContent(this.mboundView10, mDataDesc);
             TextViewBindingAdapter.setText(this.mboundView11, mDataAddress);
             this.mboundView11.setVisibility(mDataAddressIsEmptyViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView2, mDataProductType);
