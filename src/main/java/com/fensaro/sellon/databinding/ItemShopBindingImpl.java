@@ -372,7 +372,7 @@ public class ItemShopBindingImpl extends ItemShopBinding implements com.fensaro.
 
             GitsBindings.setBaseImageUrl(this.imageProduct, mDataImageUrl);
             this.mboundView10.setVisibility(mDataDescEmptyViewGONEViewVISIBLE);
-            GitsBindings.setHtmlTextContent(this.mboundView10, mDataAddress);
+            GitsBindings.setHtmlTextContent(this.mboundView10, mDataDesc);
             TextViewBindingAdapter.setText(this.mboundView11, mDataAddress);
             this.mboundView11.setVisibility(mDataAddressEmptyViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView2, mDataProductType);
