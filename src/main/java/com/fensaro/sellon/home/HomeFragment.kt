@@ -289,6 +289,9 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
 
         LocalBroadcastManager.getInstance(requireContext())
                 .unregisterReceiver(mMessageReceiver);
+
+        LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(mUpdateCountReceiver);
     }
 
     /**
@@ -783,13 +786,13 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
             val filterData = (data?.getParcelableExtra<FilterProductModel>("filter$"))
 
             // Skips navigation only when both prices equal the stored filter and the category,
-            // condition and location lists all differ from it. Any other combination opens the
+            // condition and location lists all equal it too. Any other combination opens the
             // listing, if a filter was returned.
             if (mViewModel.bFilterModel.get()?.minimumPrice == filterData?.minimumPrice
                 && mViewModel.bFilterModel.get()?.maximumPrice == filterData?.maximumPrice
-                && mViewModel.bFilterModel.get()?.listCategory != filterData?.listCategory
-                && mViewModel.bFilterModel.get()?.listConditions != filterData?.listConditions
-                && mViewModel.bFilterModel.get()?.listLocation != filterData?.listLocation) {
+                && mViewModel.bFilterModel.get()?.listCategory == filterData?.listCategory
+                && mViewModel.bFilterModel.get()?.listConditions == filterData?.listConditions
+                && mViewModel.bFilterModel.get()?.listLocation == filterData?.listLocation) {
                 return
             }
 
@@ -893,6 +896,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
      * Force update apps when new version is available
      */
     private fun onCheckVersionApp(isCancelable: Boolean) {
+        mDialogUpdateVersion?.dismiss()
         val builder = AlertDialog.Builder(requireActivity())
         val dialogView =
             DialogUpdateVersionForceBinding.inflate(LayoutInflater.from(requireActivity()))
