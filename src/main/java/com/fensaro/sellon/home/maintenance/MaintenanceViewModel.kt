@@ -47,7 +47,7 @@ class MaintenanceViewModel (context : Application) : BaseViewModel(context){
             }
 
             override fun onExpiredSession() {
-                onExpiredSession()
+                Log.e("error version", "expired session")
             }
 
         })
