@@ -229,6 +229,7 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
         }
         // The force dialog is rebuilt on every call: from onStart, every tab switch and every
         // add-product tap.
+        mDialogUpdateVersionForce?.dismiss()
         mDialogUpdateVersionForce = AlertDialog.Builder(this).run {
             val binding = DialogUpdateVersionForceBinding.inflate(LayoutInflater.from(this@MainActivity))
             binding.mListener = this@MainActivity
