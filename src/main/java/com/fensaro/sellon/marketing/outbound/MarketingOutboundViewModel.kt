@@ -71,8 +71,8 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                                 id = data.id ?: "",
                                 judul = data.judul ?: "",
                                 text = data.teks ?: "",
-                                shopList = if (data.shop!!.isNotEmpty())
-                                    data.shop!!.map {
+                                shopList = if (data.shop?.isNotEmpty() == true)
+                                    data.shop.orEmpty().map {
                                         MarketingOutboundShopModel(
                                                 id = if (it.url!!.toLowerCase().contains("marketplace.example/shop/"))
                                                     if (it.url!!.toLowerCase().substringAfter("shop/")
@@ -83,8 +83,8 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                                         )
                                     }
                                 else emptyList(),
-                                productList = if (data.product!!.isNotEmpty())
-                                    data.product!!.map {
+                                productList = if (data.product?.isNotEmpty() == true)
+                                    data.product.orEmpty().map {
                                         // Same rule for products: the id is the lowercased text
                                         // after "product_detail/", or "0" when that text is empty
                                         // or the url is not a product_detail link.
@@ -98,8 +98,8 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                                         )
                                     }
                                 else emptyList(),
-                                otherList = if (data.other!!.isNotEmpty())
-                                    data.other!!.map {
+                                otherList = if (data.other?.isNotEmpty() == true)
+                                    data.other.orEmpty().map {
                                         MarketingOutboundOtherModel(
                                                 id = it.id ?: "",
                                                 otherName = it.name ?: "",
@@ -166,6 +166,7 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
                     }
 
                     override fun onError(message: String) {
+                        eventGlobalMessage.value = message
                         isRequesting.set(false)
                     }
 
@@ -190,6 +191,7 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
             override fun onExpiredSession() {}
 
             override fun onError(message: String) {
+                eventGlobalMessage.value = message
                 isRequesting.set(false)
             }
 
@@ -199,7 +201,7 @@ class MarketingOutboundViewModel(context : Application) : BaseViewModel(context)
 
             override fun onInvalidApiKey() {
                 getApiKey("", null)
-                start()
+                openProduct(productId)
             }
         })
     }
