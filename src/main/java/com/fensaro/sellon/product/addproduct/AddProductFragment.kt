@@ -364,7 +364,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
                 mViewDataBinding.recyclerAddProduct.adapter?.notifyItemChanged(listNullImage[indexNullImage])
                 indexNullImage += 1
             }
-            mViewModel.bQuantityPhotoProduct.set(5 - listResult.size)
+            mViewModel.bQuantityPhotoProduct.set(mViewModel.bQuantityPhotoProduct.get().safe() - listResult.size)
         } else if (requestCode == 32111 && resultCode == Activity.RESULT_OK){
             val result: CategoryPickerModel? = data?.getParcelableExtra("category-data-key$")
             mViewModel.selectedCategory.set(result)
@@ -412,6 +412,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         )
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 17f)
         mGoogleMap?.animateCamera(cameraUpdate)
+        mGoogleMap?.clear()
         mGoogleMap?.addMarker(
             MarkerOptions().position(latLng)
         )
@@ -419,6 +420,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
     override fun onPause() {
         super.onPause()
+        mMapHandler.removeCallbacksAndMessages(null)
         mViewDataBinding.mapPickupLocation.onPause()
         unRegisterSessionCallback()
     }
@@ -432,6 +434,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
     }
 
     private var mGoogleMap: GoogleMap? = null
+    private val mMapHandler = Handler()
     override fun onMapReady(googleMap: GoogleMap?) {
         googleMap?.setOnMapClickListener(
             object : GoogleMap.OnMapClickListener {
@@ -443,7 +446,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
         mGoogleMap = googleMap
 
-        Handler().postDelayed(
+        mMapHandler.postDelayed(
             object : Runnable {
                 override fun run() {
                     addMarkerAndMoveCamera()
