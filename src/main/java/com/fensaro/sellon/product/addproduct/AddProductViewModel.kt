@@ -1356,6 +1356,7 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
         mRepository.getListAutomotiveCategory("",
             object : GitsDataSource.AutomotiveCategory {
                 override fun onSuccess(data: AutomotiveCategoryApiModel) {
+                    bAddProductVehicleList.clear()
                     bAddProductVehicleList.addAll(data.kategori.map model@{ model ->
                         return@model AddProductVehicleModel(
                             id = model?.id.safe(),
