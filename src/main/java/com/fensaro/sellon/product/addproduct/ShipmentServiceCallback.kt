@@ -53,7 +53,8 @@ internal class ShipmentServiceCallback(
                 // This block runs inside the courier loop, so the selection is recomputed after
                 // each courier. Both branches pick the last case-insensitive match of vehicleType.
                 // With no match they use index 0, and with an empty list they use null. Example:
-                // weights [Car, Van, car] with "CAR" selects index 2.
+                // weights [Car, Van, car] with "CAR" selects index 2. The else branch keeps an
+                // existing selection whose carrier and vehicle are among the couriers received.
                 viewModel.vehicleType.get() != "" -> {
                     var getindex = 0
                     (0 until viewModel.bAddProductWeightList.size).map {
@@ -73,6 +74,11 @@ internal class ShipmentServiceCallback(
                     )
                 }
                 else -> {
+                    val selected = viewModel.selectedProductWeight.get()
+                    if (selected == null || courierServices.none { s ->
+                            s.nama == selected.carrierService &&
+                                    s.vehicleTypes.safe().any { v -> v.nama == selected.weight }
+                        }) {
                     var getindex = 0
                     (0 until viewModel.bAddProductWeightList.size).map {
                         if (viewModel.bAddProductWeightList[it].weight.equals(
@@ -85,6 +91,7 @@ internal class ShipmentServiceCallback(
                     }
 
                     viewModel.selectedProductWeight .set(  viewModel.bAddProductWeightList.getOrNull(getindex))
+                    }
                 }
             }
 
