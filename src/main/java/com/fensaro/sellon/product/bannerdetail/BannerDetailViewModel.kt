@@ -92,9 +92,8 @@ class BannerDetailViewModel(context: Application) : BaseViewModel(context) {
 
             override fun onInvalidApiKey() {
                 getApiKey("", null)
-                // Retries by reloading the banner through start(), not by repeating the product
-                // request.
-                start()
+                // Repeats the same product request after refreshing the key.
+                openProduct(productId)
             }
 
             override fun onExpiredSession() {
@@ -102,6 +101,7 @@ class BannerDetailViewModel(context: Application) : BaseViewModel(context) {
 
             override fun onError(message: String) {
                 isRequesting.set(false)
+                eventGlobalMessage.value = message
             }
 
         })
@@ -129,6 +129,7 @@ class BannerDetailViewModel(context: Application) : BaseViewModel(context) {
             }
 
             override fun onError(message: String) {
+                eventGlobalMessage.value = message
                 isRequesting.set(false)
             }
 
