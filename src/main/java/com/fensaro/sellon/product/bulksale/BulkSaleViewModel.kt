@@ -74,9 +74,10 @@ class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
         // Ask for an address when none is selected yet
         if (mRepository.getSelectedAddress() == null) {
             eventOpenAddress.call()
+            return false
         }
-        // Still returns true after opening the address picker, so the caller goes on without
-        // waiting for an address.
+        // Returns false after opening the address picker, so the caller waits for an address
+        // before going on.
         return true
     }
 
@@ -104,7 +105,10 @@ class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
             ),
             bBulkSaleList.map { it.imageFile }.toListRequestBody(),
             object : GitsDataSource.PostProductCallback {
+                private var saved = false
+
                 override fun onSuccess(message: String) {
+                    saved = true
                     eventGlobalMessage.value = message
 
                     // Closes the page 1500 ms after posting the success message.
@@ -128,7 +132,7 @@ class BulkSaleViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onFinish() {
-                    isRequesting.set(false)
+                    if (!saved) isRequesting.set(false)
                 }
 
             })
