@@ -29,6 +29,8 @@ class FreeProductViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun loadData(shouldClear: Boolean = false) {
+        val prevPage = mPage
+        val prevLastPage = isLastPage.value
         if (shouldClear){
             mPage = 1
             isRequesting.set(true)
@@ -69,16 +71,19 @@ class FreeProductViewModel(context: Application) : BaseViewModel(context) {
             }
 
             override fun onExpiredSession() {
+                if (shouldClear) { mPage = prevPage; isLastPage.value = prevLastPage }
                 showDialogExpiredSession()
             }
 
             override fun onInvalidApiKey() {
                 getApiKey("", null)
+                if (shouldClear) { mPage = prevPage; isLastPage.value = prevLastPage }
                 // Retries with the same shouldClear, so a refresh stays a refresh.
                 loadData(shouldClear)
             }
 
             override fun onError(message: String) {
+                if (shouldClear) { mPage = prevPage; isLastPage.value = prevLastPage }
                 eventGlobalMessage.value = message
             }
 
