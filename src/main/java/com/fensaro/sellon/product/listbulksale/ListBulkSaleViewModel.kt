@@ -74,6 +74,7 @@ class ListBulkSaleViewModel(context: Application) : BaseViewModel(context) {
                     )
                 },
                 { message ->
+                    page--
                     eventGlobalMessage.value = message
                 },
                 {
