@@ -217,6 +217,7 @@ class ListProductViewModel(context: Application) : BaseViewModel(context) {
                     }
 
                     override fun onExpiredSession() {
+                        showDialogExpiredSession()
                     }
 
                     // Runs whatever the outcome, so both loading flags are cleared after success,
@@ -259,7 +260,8 @@ class ListProductViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onError(message: String) {
-
+                    eventGlobalMessage.value = message
+                    eventSelectedProductLabel.call()
                 }
 
                 override fun onInvalidApiKey() {
