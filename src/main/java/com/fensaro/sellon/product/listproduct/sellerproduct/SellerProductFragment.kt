@@ -115,9 +115,9 @@ class SellerProductFragment : BaseFragment<SellerProductViewModel>(),
             isLastPage.observe(this@SellerProductFragment, Observer<Boolean> { isVisible ->
                 if (isVisible == true) {
                     mViewDataBinding.recyclerListProduct.adapter?.apply {
-                        // This removes the final adapter row once the last page is known, e.g.
-                        // with 11 rows it removes position 10.
-                        val position = itemCount - 1
+                        // This removes the loader row once the last page is known. The count
+                        // already excludes it, e.g. with 10 products it removes position 10.
+                        val position = itemCount
                         mViewDataBinding.recyclerListProduct.adapter?.apply {
                             notifyItemRemoved(position)
                         }
