@@ -9,9 +9,9 @@ internal class LoginSheetObserver(
         private val fragment: ProductDetailFragment
 ) : Observer<String> {
     override fun onChanged(message: String?) {
-        // Reloads the product, then shows the message inside the total_bidder text; a null message
+        // Reloads the product, then shows the welcome-back message with the name; a null name
         // goes through safe().
         productViewModel.loadData()
-        fragment.mViewModel.eventGlobalMessage.value = (fragment.getString(R.string.total_bidder, message.safe()))
+        fragment.mViewModel.eventGlobalMessage.value = fragment.getString(R.string.text_welcome_back_to_sellon_params, message.safe())
     }
 }
