@@ -260,7 +260,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
                     productId = model?.id,
                     productType = "product",
                     idExchangeRate = "SGD",
-                    price = model?.hargaJual?.toDouble() ?: throw NullPointerException()
+                    price = model?.hargaJual?.toDouble() ?: 0.0
                 )
 
             }
@@ -365,8 +365,10 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     }
 
     override fun onClickBuyNow(view: View) {
-        if (mViewModel.hasLoggedIn() && !mViewModel.isRequesting.get().safe()) {
-            if (mViewModel.bContentData.get() != null && mViewModel.bContentData.get()?.stok.getSafeInt() > 0) {
+        if (mViewModel.hasLoggedIn()) {
+            if (mViewModel.isRequesting.get().safe()) {
+                mViewModel.eventGlobalResMessage.value = R.string.please_wait
+            } else if (mViewModel.bContentData.get() != null && mViewModel.bContentData.get()?.stok.getSafeInt() > 0) {
                 mViewModel.bContentData.get()?.apply {
                     val orderModel = OrderStandarModel(
                         id = id.safe(),
