@@ -145,10 +145,13 @@ class ProductDetailViewModel(
                         )
                     }
                     // The type is remapped only after the request and the discussion step have
-                    // used the incoming value. Type 1 is kept, "automotive" becomes 3, "meetup"
-                    // becomes 4, and anything else becomes 0. Later code reads the remapped value.
+                    // used the incoming value. Types 1 and 2 are kept, "automotive" becomes 3,
+                    // "meetup" becomes 4, and anything else becomes 0. Later code reads the
+                    // remapped value.
                     if (productType.get().safe() == 1) {
                         productType.set(1)  // Is GRATIS
+                    } else if (productType.get().safe() == 2) {
+                        productType.set(2)  // Is BULK SALE
                     } else {
                         if (
                             data.productType?.toLowerCase() == "automotive"
@@ -302,8 +305,8 @@ class ProductDetailViewModel(
 
     fun addRemoveWishlist(isAdd: Boolean) {
         isRequesting.set(true)
-        // The wishlist flag is set before the request is sent, and the callbacks never set it
-        // back.
+        // The wishlist flag is set before the request is sent, and is set back if the request
+        // fails.
         isWishList.set(isAdd)
         mRepository.addOrRemoveWishlistProduct(isAdd, idProduct = productId.get().safe(), callback = object : GitsDataSource.PostWishlistCallback {
             override fun onInvalidApiKey() {
@@ -312,6 +315,7 @@ class ProductDetailViewModel(
             }
 
             override fun onError(message: String) {
+                isWishList.set(!isAdd)
                 eventGlobalMessage.value = message
             }
 
@@ -535,8 +539,8 @@ class ProductDetailViewModel(
                         "dd MMM yyyy HH:mm",
                         true
                     ),
-                    qtyChildDiscussion = "${data.qtyChildDiscussion?.toInt()!! - 1} more answers",
-                    isOneChild = data.qtyChildDiscussion?.toInt()!! <= 1,
+                    qtyChildDiscussion = "${(data.qtyChildDiscussion?.toInt() ?: 0) - 1} more answers",
+                    isOneChild = (data.qtyChildDiscussion?.toInt() ?: 0) <= 1,
                     isTakeDownChild = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.isTakeDown != "0",
                     isMyCommentChild = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.bUserId == bUserId.get().safe(),
                     isNeedOption = bUserId.get().safe().isNotEmpty()
