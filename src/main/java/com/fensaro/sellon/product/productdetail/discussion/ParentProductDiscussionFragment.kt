@@ -52,7 +52,7 @@ class ParentProductDiscussionFragment : BaseFragment<ParentProductDiscussionView
     override fun onCreateObserver(viewModel: ParentProductDiscussionViewModel) {
         viewModel.isLastPage.observe(this, Observer {
             if (it.safe()) {
-                mViewDataBinding.recyclerGroupDiscussion.adapter?.notifyItemRemoved(mViewDataBinding.recyclerGroupDiscussion.adapter?.itemCount.safe() - 1)
+                mViewDataBinding.recyclerGroupDiscussion.adapter?.notifyItemRemoved(mViewDataBinding.recyclerGroupDiscussion.adapter?.itemCount.safe())
             }
         })
         viewModel.mUpdateRecycler.observe(this, Observer {
