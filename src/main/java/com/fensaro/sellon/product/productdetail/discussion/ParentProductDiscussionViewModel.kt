@@ -100,7 +100,7 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                     // loaded questions on screen.
                     if (pagePosition == 1)
                         // discussion must be non-null in the response, or the !! throws.
-                        isEmptyDiscussion.set(data.discussion!!.size == 0)
+                        isEmptyDiscussion.set(data.discussion.isNullOrEmpty())
                     isLastPage.value = true
                     isRequesting.set(false)
                 }
@@ -111,7 +111,7 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                     bQtyParentDiscussion.set("See all questions (${data.qtyParentDiscussion?.toInt()})")
                     // "View more" shows only for a total above 2. A missing count is taken as 0.
                     isShowViewMore.set((data.qtyParentDiscussion?.toInt() ?: 0) > 2)
-                    isEmptyDiscussion.set(data.discussion!!.size == 0)
+                    isEmptyDiscussion.set(data.discussion.isNullOrEmpty())
                     bGroupParentProductDiscussion.addAll(data
                             .discussion
                             .map {
@@ -166,7 +166,7 @@ class ParentProductDiscussionViewModel(context: Application) : BaseViewModel(con
                                                     "dd MMM yyyy HH:mm",
                                                     true),
                                             qtyChildDiscussion = "${it?.qtyChildDiscussion?.toInt()?.minus(1)} more answers",
-                                            isOneChild = it?.qtyChildDiscussion?.toInt()!! <= 1,
+                                            isOneChild = (it?.qtyChildDiscussion?.toInt() ?: 0) <= 1,
                                             isTakeDownChild = if (it?.childDiscussion?.size == 0) false else !it?.childDiscussion?.get(0)?.isTakeDown.equals("0"),
                                             isMyCommentChild = if (it?.childDiscussion?.size == 0) false else it?.childDiscussion?.get(0)?.bUserId == bUserId.get().safe(),
                                             isNeedOption = bUserId.get().safe().isNotEmpty()
