@@ -75,8 +75,8 @@ class ChildProductDiscussionFragment : BaseFragment<ChildProductDiscussionViewMo
       with(viewModel) {
          isLastPage.observe(this@ChildProductDiscussionFragment, Observer {
             if (it.safe()) {
-               // Once the last page is reported, the final adapter row is removed.
-               mViewDataBinding.recyclerGroupDiscussion.adapter?.notifyItemRemoved(mViewDataBinding.recyclerGroupDiscussion.adapter?.itemCount.safe() - 1)
+               // Once the last page is reported, the loader row after the last data row is removed.
+               mViewDataBinding.recyclerGroupDiscussion.adapter?.notifyItemRemoved(mViewDataBinding.recyclerGroupDiscussion.adapter?.itemCount.safe())
             }
          })
          mUpdateRecycler.observe(this@ChildProductDiscussionFragment, Observer {
