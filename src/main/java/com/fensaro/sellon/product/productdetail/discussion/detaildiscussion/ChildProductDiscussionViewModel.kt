@@ -136,7 +136,7 @@ class ChildProductDiscussionViewModel(context: Application) : BaseViewModel(cont
                                     }
                             bGroupChildProductDiscussion.addAll(LIST)
                             pagePosition++
-                            isLastPage.setValue(list.size != 10)
+                            isLastPage.setValue(list.size != 100)
                             isRequesting.set(false)
 
                         }
@@ -186,8 +186,8 @@ class ChildProductDiscussionViewModel(context: Application) : BaseViewModel(cont
                     override fun onFinish() {
                         isRequesting.set(false)
                         isPaginating.set(false)
-                        // postSend's delayed scroll reads this flag. It is only ever set to true
-                        // here.
+                        // postSend's delayed scroll reads this flag. It is set to true here once
+                        // a load finishes.
                         bValidationRefresh.set(true)
 
                     }
@@ -213,6 +213,7 @@ class ChildProductDiscussionViewModel(context: Application) : BaseViewModel(cont
                 object : GitsDataSource.ProductDiscussion {
                     override fun onSuccess(data: BaseApiModel<Any>) {
                         eventGlobalMessage.value = data.message
+                        bValidationRefresh.set(false)
                         loadData(true)
                         // Waits 2000 ms after the reload starts, then scrolls down only if a load
                         // has reached onFinish.
