@@ -34,6 +34,7 @@ class ProductReportFragment : BaseFragment<ProductReportViewModel>(), ProductRep
 
     lateinit var mViewModel : ProductReportViewModel
     lateinit var mViewDataBinding : FragmentProductReportBinding
+    private var detailScheduled = false
 
     override fun onCreateViewModel(): ProductReportViewModel {
         mViewModel = ViewModelProviders.of(this).get(ProductReportViewModel::class.java)
@@ -90,10 +91,13 @@ class ProductReportFragment : BaseFragment<ProductReportViewModel>(), ProductRep
 
                 if (message.contains("Uncaught TypeError")){
                     var resourceUri= consoleMessage!!.sourceId()
-                    if (resourceUri.contains("https://cms.marketplace.example/ios/js/app")){
+                    if (resourceUri.contains("https://cms.marketplace.example/ios/js/app") && !detailScheduled){
+                        detailScheduled = true
                         Handler().postDelayed({
-                            requireActivity().finish()
-                            GitsRouteNavigation.openDetailProduct(this@ProductReportFragment, mViewModel.productId.get().safe(), true)
+                            if (isAdded) {
+                                requireActivity().finish()
+                                GitsRouteNavigation.openDetailProduct(this@ProductReportFragment, mViewModel.productId.get().safe(), true)
+                            }
                         }, 700)
                     }
                 }
