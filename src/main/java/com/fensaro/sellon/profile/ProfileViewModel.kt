@@ -100,7 +100,7 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
             }
 
             override fun onExpiredSession() {
-                onExpiredSession()
+                showDialogExpiredSession()
             }
 
             // Re-runs start(), so the profile, list, maintenance and version checks all repeat.
@@ -125,7 +125,7 @@ class ProfileViewModel(context: Application) : BaseViewModel(context) {
             }
 
             override fun onExpiredSession() {
-                onExpiredSession()
+                showDialogExpiredSession()
             }
 
             // Retries only the maintenance check after fetching an API key.
