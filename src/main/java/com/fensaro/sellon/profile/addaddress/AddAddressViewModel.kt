@@ -189,8 +189,10 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
         } else if (bId.safe().isEmpty()) {
             //post address
             mRepository.postRemoteAddress("", address, object : GitsDataSource.PostAddressCallback {
+                private var saved = false
 
                 override fun onSuccess(message: String, data: Any) {
+                    saved = true
                     eventGlobalMessage.value = message
 
                     // The page closes 1500 ms after the success message is posted, and
@@ -202,7 +204,7 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onFinish() {
-                    isRequesting.set(false)
+                    if (!saved) isRequesting.set(false)
                 }
 
                 override fun onExpiredSession() {
@@ -223,7 +225,10 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
         } else {
             //post edit address
             mRepository.postEdiAddress(bId.safe(), "", address, object : GitsDataSource.PostAddressCallback {
+                private var saved = false
+
                 override fun onSuccess(message: String, data: Any) {
+                    saved = true
                     eventGlobalMessage.value = message
 
                     Handler().postDelayed({
@@ -233,7 +238,7 @@ class AddAddressViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onFinish() {
-                    isRequesting.set(false)
+                    if (!saved) isRequesting.set(false)
                 }
 
                 override fun onExpiredSession() {
