@@ -121,12 +121,11 @@ class AddressViewModel(context: Application) : BaseViewModel(context) {
 
     fun deleteAddress(data: AddressModel) {
         isRequesting.set(true)
-        // The selection moves to the first listed address only when the address being deleted is
-        // the selected one and others remain; in every other case it is cleared before the request
-        // is sent.
+        // When the address being deleted is the selected one, the selection moves to another listed
+        // address, or is cleared if none remains; any other selection is kept.
         if (selectedAddress.get()?.id == data.id && bAddressList.size > 1)
-            selectedAddress.set(bAddressList.first())
-        else
+            selectedAddress.set(bAddressList.firstOrNull { it.id != data.id })
+        else if (selectedAddress.get()?.id == data.id)
             selectedAddress.set(null)
 
         mRepository.deleteAddress(
@@ -283,12 +282,13 @@ class AddressViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onError(message: String) {
-
+                    eventGlobalMessage.value = message
+                    loadData()
                 }
 
                 override fun onInvalidApiKey() {
                     getApiKey("", null)
-                    changeSavedAddress(data)
+                    setDefaultAddress(data)
                 }
 
                 override fun onFinish() {
