@@ -104,7 +104,7 @@ class EditProfileViewModel(context: Application): BaseViewModel(context) {
             val imagePath = bImagePath.get() as? File
             mRepository.editProfileData("","",ProfileEditBodyModel(
                     bFullName.get() ?: "",
-                    lnama ?: "",
+                    "",
                     bdate,
                     kelamin ?: "",
                     pekerjaan ?: "",
