@@ -99,7 +99,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>(), HistoryUserActionListe
             if (it ?: false) {
                 // Once the last page is known, the trailing full-width row is removed. This
                 // matches the span lookup, which stops widening it.
-                mViewDataBinding.recyclerHistory.adapter?.notifyItemRemoved(mViewDataBinding.recyclerHistory.adapter?.itemCount.safe() - 1)
+                mViewDataBinding.recyclerHistory.adapter?.notifyItemRemoved(mViewDataBinding.recyclerHistory.adapter?.itemCount.safe())
             }
         })
     }
