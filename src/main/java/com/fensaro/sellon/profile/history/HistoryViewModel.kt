@@ -228,11 +228,11 @@ class HistoryViewModel(context: Application) : BaseViewModel(context) {
                             showDialogExpiredSession()
                         }
 
-                        // Gets a new key, then repeats the call with default arguments: not free
-                        // products and no reset.
+                        // Gets a new key, then repeats the call with the same free-product flag
+                        // and no reset.
                         override fun onInvalidApiKey() {
                             getApiKey("", null)
-                            getListMyProduct()
+                            getListMyProduct(isFreeProduct)
                         }
 
                     }
