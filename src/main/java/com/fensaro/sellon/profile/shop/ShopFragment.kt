@@ -59,7 +59,7 @@ class ShopFragment : BaseFragment<ShopViewModel>(), ShopUserActionListener {
             isLastPage.observe(this@ShopFragment, Observer {
                 if(it.safe()){
                     // Removes the pagination footer row once the last page has been reached.
-                    mViewDataBinding.recyclerShop.adapter?.notifyItemRemoved(mViewDataBinding.recyclerShop.adapter?.itemCount.safe() - 1)
+                    mViewDataBinding.recyclerShop.adapter?.notifyItemRemoved(mViewDataBinding.recyclerShop.adapter?.itemCount.safe())
                 }
             })
 
