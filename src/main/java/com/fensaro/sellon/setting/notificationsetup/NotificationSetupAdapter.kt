@@ -52,11 +52,11 @@ class NotificationSetupAdapter(val mViewModel: NotificationSetupViewModel,
                 }
 
                 override fun onClickDelete(data: NotificationSetupModel) {
+                    mBinding.isRequestingStatus = true
                     viewModel.mRepository.deleteWantedProduct(
                             "",
                             data.id,
                             { _, _ ->
-                                mBinding.isRequestingStatus = true
                                 // After a delete succeeds, the whole list is reloaded instead of
                                 // removing the row locally.
                                 viewModel.loadData()
@@ -85,7 +85,10 @@ class NotificationSetupAdapter(val mViewModel: NotificationSetupViewModel,
                                     viewModel.eventGlobalMessage.value = message
                                 }
 
-                                override fun onInvalidApiKey() {}
+                                override fun onInvalidApiKey() {
+                                    // Revert the optimistic toggle
+                                    data.active.set(!data.active.get().safe())
+                                }
 
                                 override fun onSuccess(data: NotificationSettingApiModel) {}
 
