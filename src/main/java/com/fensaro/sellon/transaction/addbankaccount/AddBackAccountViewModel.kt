@@ -56,7 +56,7 @@ class AddBackAccountViewModel(context: Application) : BaseViewModel(context) {
             return false
         }
 
-        if(bSelectedBank.get()?.title.safe().trim().isEmpty()){
+        if(bSelectedBank.get()?.title.safe().trim().isEmpty() || bSelectedBank.get()?.id.safe().trim().isEmpty()){
             return false
         }
 
