@@ -379,8 +379,10 @@ class AddCreditCardViewModel(context: Application): BaseViewModel(context) {
                         data.invoiceNo
                     )
 
+                    var isSaved = false
                     mRepository.saveCreditCard("", request, object : GitsDataSource.PostCreditCardCallback{
                         override fun onSuccess(data: CreditCardStandardModel) {
+                            isSaved = true
                         }
 
                         override fun onExpiredSession() {
@@ -398,12 +400,13 @@ class AddCreditCardViewModel(context: Application): BaseViewModel(context) {
                         }
 
                         override fun onError(message: String) {
+                            eventGlobalMessage.value = message
                         }
 
                         override fun onFinish() {
-                            // Runs after both a successful and a failed save, so the screen closes
-                            // whenever the inquiry carried an invoice number.
-                            if (data.invoiceNo != null) {
+                            // Runs after both a successful and a failed save. The screen closes
+                            // only after a successful save when the inquiry carried an invoice number.
+                            if (isSaved && data.invoiceNo != null) {
                                 eventBack.call()
                             }
                             isRequesting.set(false)
