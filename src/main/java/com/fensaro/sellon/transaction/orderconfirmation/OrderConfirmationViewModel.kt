@@ -428,7 +428,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
                 } else {
                     // Reached only for messages without "|" that contain "is out of stock".
                     val name2 = message.split(" is out of stock")
-                    for (value in name2) {
+                    for (value in name2.filter { it.isNotEmpty() }) {
                         wholeString = wholeString + "∙ " + value
                     }
                     showExpired.set(wholeString)
