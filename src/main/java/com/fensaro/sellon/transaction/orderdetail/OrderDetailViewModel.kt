@@ -215,7 +215,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
         )
 
         this.shippingReceiver.set(
-            data.addresses?.shipping?.nama.toString()
+            data.addresses?.shipping?.nama.safe()
         )
 
         this.grandTotal.set(
@@ -474,16 +474,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
         )
 
         this.shippingReceiver.set(
-            data.order?.addresses?.shipping?.nama.toString()
-        )
-
-        this.bCountDown.set(
-
-            if (data.order?.isCountdown == "1") {
-                endTime.get()?.minus((currentServerTime.get() ?: 0))
-            } else {
-                1
-            }
+            data.order?.addresses?.shipping?.nama.safe()
         )
 
         this.isCountDown.set(
@@ -712,6 +703,15 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             )
         }
 
+        this.bCountDown.set(
+
+            if (data.order?.isCountdown == "1") {
+                endTime.get()?.minus((currentServerTime.get() ?: 0))
+            } else {
+                1
+            }
+        )
+
         this.totalItems.set(qty)
         // Reads orderStatus as the last convertStatus call left it, so it must run after the
         // seller loop. A null status stays null.
@@ -754,6 +754,12 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             timer = countDown
             orderTimerCountDown = OrderDetailViewModelSetCountDown1(this, msecond, msecond, 1000).start()
         }
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        orderTimerCountDown?.cancel()
+        super.onCleared()
     }
 
     /**
@@ -888,8 +894,9 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
                 errorList[0].substringAfter("[")
                 // Keeps the second comma-separated part, from its first space to its last "]". For
-                // example, "[code, reason text]" gives "reason text".
-                val error = errorList[1].substringAfter(" ").substringBeforeLast("]")
+                // example, "[code, reason text]" gives "reason text". A message with no comma is
+                // shown whole.
+                val error = errorList.getOrNull(1)?.substringAfter(" ")?.substringBeforeLast("]") ?: it
 
                 eventGlobalMessage.value =
                     error
