@@ -38,6 +38,7 @@ import id.co.lorridex.gitsutils.extensions.getSafeInt
 import id.co.lorridex.gitsutils.extensions.safe
 
 import java.util.Calendar
+import java.util.Locale
 import java.util.regex.Pattern
 
 class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
@@ -139,9 +140,8 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
             .replace("$", "")
         var prefixDigit = ""
         for (i in 0 until (12 - formatter.trim().length)) prefixDigit += "0"
-        // Always two decimal places, e.g. 12.5 becomes "12.50"; String.format uses the default
-        // locale.
-        val paymentAmount = String.format("%.2f", bCost.get().safe())
+        // Always two decimal places, e.g. 12.5 becomes "12.50", with a dot as decimal separator.
+        val paymentAmount = String.format(Locale.US, "%.2f", bCost.get().safe())
         isRequesting.set(true)
         // With a saved token, "ALL" sends the token and any other channel sends no token.
         // The invoice number is epoch milliseconds divided by 1000, so two requests in the same
@@ -238,6 +238,7 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
         }
         PGWSDK.getInstance().proceedTransaction(transactionResult, object : APIResponseCallback<TransactionResultResponse> {
             override fun onResponse(response: TransactionResultResponse) {
+                isRequesting.set(false)
                 when {
                     // These codes return a URL in data that the view must open to finish
                     // verification.
@@ -269,7 +270,6 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
                         getPaymentToken(isSpecific, bSelectedCC.get()?.token.safe())
                     }
                 }
-                isRequesting.set(false)
             }
 
             override fun onFailure(error: Throwable) {
@@ -653,7 +653,7 @@ class PaymentInfoViewModel(context: Application) : BaseViewModel(context) {
                 if (data.respCode == "0000") {
                     // Only a newly entered card is saved, and only when the user kept the save
                     // option on.
-                    if (bSelectedCC.get() == null && isSaveCardInformation.get().safe()) {
+                    if (paymentOption.get() != 13 && bSelectedCC.get() == null && isSaveCardInformation.get().safe()) {
                         mRepository.saveCreditCard("", CreditCardBodyModel(
                             bCardType.get().safe(),
                             "Credit",
