@@ -89,8 +89,9 @@ class StatusDetailFragment: BaseFragment<StatusDetailViewModel>(), StatusDetailU
 
         // The extra is read again here rather than kept from onCreateViewModel.
         val paramModel = requireActivity().intent.getParcelableExtra<StatusParamModel>("status-detail$")
-        // addAll appends without clearing, so each call of setupListData adds the whole history
-        // again. Null fields become safe() values, so every model field is non-null.
+        // The list is cleared first, so each call of setupListData shows the history only once.
+        // Null fields become safe() values, so every model field is non-null.
+        mViewModel.bStatusDetailList.clear()
         mViewModel.bStatusDetailList.addAll(paramModel.historyTracking.map {
             // cdate is parsed as yyyy-MM-dd HH:mm:ss and shown with the full weekday and month
             // names in the en-SG locale.
