@@ -136,7 +136,7 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
         viewModel.isLastPage.observe(this, Observer {
             if (it.safe()) {
                 mViewDataBinding.recyclerWishList?.adapter?.notifyItemRemoved(
-                    mViewDataBinding.recyclerWishList?.adapter?.itemCount.safe() - 1
+                    mViewDataBinding.recyclerWishList?.adapter?.itemCount.safe()
                 )
             }
         })
@@ -166,6 +166,8 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
     override fun onPause() {
         super.onPause()
         unRegisterSessionCallback()
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(mUpdateCountReceiver)
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(mMessageReceiver)
     }
@@ -249,7 +251,7 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
     override fun onClickItem(data: WishListModel) {
         onCheckVersionApp(false)
         onCheckMaintenance()
-        if (mViewModel.isUpdate.get() == false || mViewModel.isMaintenance.get() == false) {
+        if (mViewModel.isUpdate.get() == false && mViewModel.isMaintenance.get() == false) {
             GitsRouteNavigation.openDetailProduct(requireActivity(), data.id, true)
         }
     }
@@ -321,6 +323,7 @@ class WishListFragment : BaseFragment<WishListViewModel>(), WishListUserActionLi
      * false it cannot be dismissed by back or an outside touch.
      */
     private fun onCheckVersionApp(isCancelable: Boolean) {
+        mDialogUpdateVersion?.dismiss()
         val builder = AlertDialog.Builder(requireActivity())
         val inflater = DialogUpdateVersionForceBinding.inflate(LayoutInflater.from(requireActivity()))
         inflater.mListener = this
