@@ -22,6 +22,7 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
     val isRequesting = ObservableField<Boolean>(true)
     val isPaginating = ObservableField<Boolean>(true)
     var currentPage = 1
+    private var loadToken = 0
     val bErrorMessage = ObservableField<String>("")
     val isLastPage = SingleLiveEvent<Boolean>()
     val eventUpdateNotifCount = SingleLiveEvent<String>()
@@ -46,6 +47,7 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
         // A reset clears state at once, but the request itself waits out the delay below.
         if (reset) {
             isRequesting.set( true)
+            loadToken++
             currentPage = 1
             bErrorMessage.set("")
             bWishListList.clear()
@@ -53,12 +55,15 @@ class WishListViewModel(context: Application) : BaseViewModel(context) {
 
         // Waits one second before sending. currentPage is read when the block runs, not when
         // loadData was called.
+        val token = loadToken
         Handler().postDelayed( {
+            if (token != loadToken) return@postDelayed
 
             eventMovePage.call()
 
             mRepository.getProductWishlists("", "",  currentPage,0, null, null, null,null, null, object : GitsDataSource.GetWishlistCallback {
                 override fun onSuccess(message: String, data: List<WishlistContentModel>) {
+                        if (token != loadToken) return
                         if (reset) {
                             // Cleared again so rows appended by another load after the reset don't
                             // stay ahead of page 1.
