@@ -234,7 +234,12 @@ object GitsRouteNavigation {
             putBoolean("KEY_BUYER$$", isBuyer)
             putString("KEY_ORDER_CONFIRMATION_ID$$", idOrder)
             putString("KEY_ORDER_PRODUCT_ID$$", idProduct)
-            fragment.navigatorImplicit(PACKAGE_PACKAGE_NAME, PACKAGE_ORDER_DETAIL_PAGE, this)
+            fragment.navigatorImplicit(
+                PACKAGE_PACKAGE_NAME,
+                PACKAGE_ORDER_DETAIL_PAGE,
+                this,
+                clearStack = clearStatck
+            )
 
         }
     }
