@@ -59,6 +59,7 @@ data class CheckOutContentApiModel(
         parcel.readString(),
         parcel.createTypedArrayList(Seller.CREATOR),
         parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     )
 
@@ -81,6 +82,7 @@ data class CheckOutContentApiModel(
         parcel.writeTypedList(sellers)
         parcel.writeString(subTotal)
         parcel.writeString(isCountdown)
+        parcel.writeString(refundAmount)
     }
 
     override fun describeContents(): Int {
