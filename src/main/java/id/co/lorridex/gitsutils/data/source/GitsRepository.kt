@@ -999,10 +999,12 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
         callback: GitsDataSource.GetProductCallback
     ) {
         // With no stored session the caller gets an empty page at once and the cart is marked
-        // stale. The method does not return here, so the remote request below is still issued.
+        // stale. The method then finishes and returns without issuing the remote request.
         if (getUserSessionId().safe().isEmpty()) {
             isNeedUpdateCart = true
             callback.onSuccess(emptyList(), null,0)
+            callback.onFinish()
+            return
         }
         try {
             isLatinOnly(apiSess,  keyword, sortCol, sortDir)
@@ -1030,10 +1032,12 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
         callback: GitsDataSource.GetWishlistCallback
     ) {
         // Same pattern as getCartProduct: with no session, an empty wishlist is reported at once
-        // and the wishlist is marked stale before the remote request still goes out.
+        // and the wishlist is marked stale without issuing the remote request.
         if (getUserSessionId().safe().isEmpty()) {
             isNeedUpdateWishlist = true
             callback.onSuccess("", emptyList())
+            callback.onFinish()
+            return
         }
         try {
             isLatinOnly(apiSess, keyword, sortCol, sortDir, userId)
