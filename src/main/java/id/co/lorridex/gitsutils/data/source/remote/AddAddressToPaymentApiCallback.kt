@@ -66,6 +66,7 @@ class AddAddressToPaymentApiCallback constructor(
                 })
         } else {
             callback.onError(model.message)
+            callback.onFinish()
         }
     }
 
