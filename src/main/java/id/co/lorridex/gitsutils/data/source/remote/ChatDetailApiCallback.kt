@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 class ChatDetailApiCallback(private val callback: GitsDataSource.ChatDetailCallback)
   : ApiCallback<BaseApiModel<ChatDetailResponseModel>>() {
   override fun onExpiredOrMissingKey() {
-    onExpiredOrMissingKey()
+    callback.onExpiredSession()
   }
 
   override fun onSuccess(model: BaseApiModel<ChatDetailResponseModel>) {
