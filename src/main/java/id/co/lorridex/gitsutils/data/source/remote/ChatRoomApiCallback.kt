@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 class ChatRoomApiCallback(private val callback: GitsDataSource.ChatRoomCallback)
   : ApiCallback<BaseApiModel<ChatRoomResponseModel>>() {
   override fun onExpiredOrMissingKey() {
-    onExpiredOrMissingKey()
+    callback.onExpiredSession()
   }
 
   override fun onSuccess(model: BaseApiModel<ChatRoomResponseModel>) {
