@@ -12,7 +12,7 @@ class ChatRoomIdApiCallback(
   private val callback: GitsDataSource.ChatCallback
 ) : ApiCallback<BaseApiModel<Any>>() {
   override fun onExpiredOrMissingKey() {
-    onExpiredOrMissingKey()
+    callback.onExpiredSession()
   }
 
   override fun onSuccess(model: BaseApiModel<Any>) {
