@@ -10,8 +10,8 @@ import io.reactivex.disposables.Disposable
 class CheckVersionAppMinorCallback : ApiCallback<BaseApiModel<CheckUpdateVersionData>>() {
     override fun onSuccess(model: BaseApiModel<CheckUpdateVersionData>) {
         if (model.status == 200) {
-            // A 200 with null data or null statusUpdate throws instead of storing a value.
-            GitsRemoteDataSource.feedbackMinor = model.data?.statusUpdate?.toInt() ?: throw NullPointerException()
+            // A 200 with null data or null statusUpdate stores 0.
+            GitsRemoteDataSource.feedbackMinor = model.data?.statusUpdate?.toInt() ?: 0
         } else {
             // A non-200 status or a failure stores 0 and logs the message.
             GitsRemoteDataSource.feedbackMinor = 0
