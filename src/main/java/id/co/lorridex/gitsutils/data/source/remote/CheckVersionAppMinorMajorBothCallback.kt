@@ -11,8 +11,8 @@ class CheckVersionAppMinorMajorBothCallback : ApiCallback<BaseApiModel<CheckUpda
     override fun onSuccess(model: BaseApiModel<CheckUpdateVersionBothData>) {
         if (model.status == 200) {
             // This reads statusUpdate from the combined model. A 200 with null data or null
-            // statusUpdate throws instead of storing.
-            GitsRemoteDataSource.feedbackMinorMajorBoth = model.data?.statusUpdate?.toInt() ?: throw NullPointerException()
+            // statusUpdate stores 0.
+            GitsRemoteDataSource.feedbackMinorMajorBoth = model.data?.statusUpdate?.toInt() ?: 0
         } else {
             // A non-200 status or a failure stores 0, logged under its own tag.
             GitsRemoteDataSource.feedbackMinorMajorBoth = 0
