@@ -10,12 +10,12 @@ import io.reactivex.disposables.Disposable
  */
 class DeleteChatApiCallback(private val callback: GitsDataSource.ChatCallback) : ApiCallback<BaseApiModel<Any>>() {
     override fun onExpiredOrMissingKey() {
-        onExpiredOrMissingKey()
+        callback.onExpiredSession()
     }
 
     override fun onSuccess(model: BaseApiModel<Any>) {
         if (model.status == 200) {
-            callback.onSuccess(model.data!!)
+            callback.onSuccess(model.data ?: Unit)
         } else if (model.status == 400) {
             callback.onInvalidApiKey()
         } else callback.onError(model.message)
