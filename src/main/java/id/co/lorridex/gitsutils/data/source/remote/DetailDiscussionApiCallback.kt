@@ -19,11 +19,13 @@ class DetailDiscussionApiCallback(private val callback: GitsDataSource.Discussio
 
     override fun onSuccess(model: BaseApiModel<ChildDiscussionBaseModel<DetailDiscussionApiModel>>) {
         if (model.status == 200) {
-            // On 200, an empty discussionChild list goes to detailDiscussionNotAvailable with the
+            // On 200, an empty or missing discussionChild list goes to detailDiscussionNotAvailable with the
             // whole data object, not to onError, so no replies is not a failure.
-            if (model.data?.discussion?.discussionChild!!.isEmpty()) callback.detailDiscussionNotAvailable(
-                model.data
-            ) else model.data?.let { callback.onSuccess(it) }
+            val data = model.data
+            if (data == null) callback.onError(model.message)
+            else if (data.discussion?.discussionChild.isNullOrEmpty()) callback.detailDiscussionNotAvailable(
+                data
+            ) else callback.onSuccess(data)
         } else if (model.status == 400) callback.onInvalidApiKey() else callback.onError(model.message)
     }
 
