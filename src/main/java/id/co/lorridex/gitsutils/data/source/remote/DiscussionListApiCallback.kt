@@ -21,8 +21,10 @@ class DiscussionListApiCallback(private val callback: GitsDataSource.DiscussionL
         if (model.status == 200) {
             // On 200, an empty discussion list goes to listDiscussionNotAvailable with the data,
             // not to onError.
-            if (model.data?.discussion!!.isEmpty()) callback.listDiscussionNotAvailable(model.data)
-            else model.data?.let { callback.onSuccess(it) }
+            val data = model.data
+            if (data == null) callback.onError(model.message)
+            else if (data.discussion?.isEmpty() != false) callback.listDiscussionNotAvailable(data)
+            else callback.onSuccess(data)
         } else if (model.status == 400) callback.onInvalidApiKey() else callback.onError(model.message)
     }
 
