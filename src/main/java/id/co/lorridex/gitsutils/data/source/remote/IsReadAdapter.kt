@@ -9,13 +9,13 @@ import io.reactivex.disposables.Disposable
  */
 class IsReadAdapter(private val callback: GitsDataSource.ChatCallback): ApiCallback<BaseApiModel<Any>>(){
     override fun onExpiredOrMissingKey() {
-        onExpiredOrMissingKey()
+        callback.onExpiredSession()
     }
 
     override fun onSuccess(model: BaseApiModel<Any>) {
-        // Status 200 is taken to carry data. The !! throws NullPointerException when data is null.
+        // Status 200 is taken to carry data; one without data is reported as an error.
         if (model.status == 200){
-            callback.onSuccess(model.data!!)
+            model.data?.let { callback.onSuccess(it) } ?: callback.onError(model.message)
         }else if (model.status == 400){
             callback.onInvalidApiKey()
         }else{
