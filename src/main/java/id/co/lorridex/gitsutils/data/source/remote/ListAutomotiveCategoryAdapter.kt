@@ -13,10 +13,12 @@ class ListAutomotiveCategoryAdapter(private val callback: GitsDataSource.Automot
 
     override fun onSuccess(model: BaseApiModel<AutomotiveCategoryApiModel>) {
         if (model.status == 200) {
-            // A 200 with null data calls nothing here. Neither onSuccess nor onError reaches the
-            // callback for that response.
-            model.data?.let {
-                callback.onSuccess(it)
+            // A 200 with null data passes model.message to onError.
+            val data = model.data
+            if (data != null) {
+                callback.onSuccess(data)
+            } else {
+                callback.onError(model.message)
             }
         } else if (model.status == 400) {
             // A 400 is reported as an invalid API key. Every other non-200 status passes
