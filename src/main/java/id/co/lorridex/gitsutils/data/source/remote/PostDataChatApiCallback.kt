@@ -15,12 +15,12 @@ class PostDataChatApiCallback(
 ) : ApiCallback<BaseApiModel<ChatDetailResponseModel>>() {
 
     override fun onExpiredOrMissingKey() {
-        onExpiredOrMissingKey()
+        callback.onExpiredSession()
     }
 
     override fun onSuccess(model: BaseApiModel<ChatDetailResponseModel>) {
         if(model.status == 200){
-            callback.onSuccess(model.data!!)
+            model.data?.let { callback.onSuccess(it) } ?: callback.onError(model.message)
         }else if(model.status == 400){
             callback.onInvalidApiKey()
         }else{
