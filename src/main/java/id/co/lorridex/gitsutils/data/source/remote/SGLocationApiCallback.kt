@@ -24,7 +24,7 @@ class SGLocationApiCallback(private val callback: GitsDataSource.GetSGLocationCa
                     val lgt = if (it.longitude == "") "0.0" else it.longitude
                     // For example, number 12, street Main St and building Tower A give "12 Main
                     // St, Tower A". With an empty building name the result is "12 Main St".
-                    val addressDetail: String = if (it.buildingName!!.isNotEmpty()) {
+                    val addressDetail: String = if (!it.buildingName.isNullOrEmpty()) {
                         "${it.buildingNumber} ${it.streetName}, ${it.buildingName}"
                     } else {
                         "${it.buildingNumber} ${it.streetName}"
