@@ -20,7 +20,8 @@ class ShopApiCallback(private val callback : GitsDataSource.GetShopCallback) : A
             // Only the seller part of the data is handed on. Statuses other than 200 and 400
             // surface the server message through onError.
             model.status == 200 ->{
-                callback.onSuccess(model.data?.seller!!)
+                val seller = model.data?.seller
+                if (seller != null) callback.onSuccess(seller) else callback.onError(model.message)
             }
             model.status == 400 -> {
                 callback.onInvalidApiKey()
