@@ -744,9 +744,10 @@ fun Activity.getAllImagesFromGallery(): List<String> {
     var cursor: Cursor? = contentResolver.query(uriExternal, projection, null,null, MediaStore.Images.Media.DATE_MODIFIED +" ASC");
     var column_index_data = cursor?.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
     var column_index_folder_name = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-    while (cursor!!.moveToNext()) {
+    while (cursor != null && cursor.moveToNext()) {
         listOfAllImages.add(cursor.getString(column_index_data!!));
     }
+    cursor?.close()
     // The query sorts by date modified ascending, so reversing gives newest first.
     return listOfAllImages.reversed();
 }
