@@ -110,9 +110,9 @@ class EditCategoriesFavoriteFragment: BaseFragment<EditCategoriesFavoriteViewMod
     }
 
     override fun onClickItemCategory(data: EditCategoriesFavoriteModel?, position: Int) {
-        // The cap of 11 is checked before the toggle, so every click returns early once 11 are
-        // selected.
-        if(mViewModel.bContentAllCategories.filter { it.selected }.size >= 11) return
+        // The cap of 11 is checked before the toggle, so once 11 are selected only a click that
+        // deselects goes through.
+        if(data?.selected != true && mViewModel.bContentAllCategories.filter { it.selected }.size >= 11) return
         if (data != null) {
             data.selected = !data.selected
             // Records when this item's selection last changed.
@@ -138,7 +138,7 @@ class EditCategoriesFavoriteFragment: BaseFragment<EditCategoriesFavoriteViewMod
             mViewModel.saveCategoriesConfiguration()
             // The fixed 500 ms delay is not tied to saveCategoriesConfiguration finishing.
             Handler().postDelayed({
-                requireActivity().onBackPressed()
+                activity?.onBackPressed()
             }, 500)
         }
 
