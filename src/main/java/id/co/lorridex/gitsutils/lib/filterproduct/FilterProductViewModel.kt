@@ -25,6 +25,7 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
      * Starts true so the loading state shows before start() runs.
      */
     val isRequesting = ObservableField<Boolean>(true)
+    private var pendingRequests = 0
     val showChangeCategory = ObservableField<Boolean>(true)
 
     override fun start() {
@@ -35,8 +36,9 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
         // Fetches only while both lists are empty. If either already has items, nothing is
         // requested again.
         if (bFilterProductConditionList.isEmpty() && bFilterProductCategoryList.isEmpty()) {
-            // Both requests start together, and each one's onFinish clears this flag.
+            // Both requests start together, and the flag is cleared once both have finished.
             isRequesting.set(true)
+            pendingRequests += 2
             mRepository.getProductConditionsAndWeights(object : GitsDataSource.GetProductConditionAndWeightCallback {
                 override fun onInvalidApiKey() {
                     // After the key is refreshed, loadData is retried. It only requests again
@@ -60,7 +62,7 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onFinish() {
-                    isRequesting.set(false)
+                    if (--pendingRequests <= 0) isRequesting.set(false)
                 }
 
             })
@@ -91,7 +93,7 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
                 }
 
                 override fun onFinish() {
-                    isRequesting.set(false)
+                    if (--pendingRequests <= 0) isRequesting.set(false)
                 }
 
             })
