@@ -252,16 +252,14 @@ class LocationPickerFragment : BaseFragment<LocationPickerViewModel>(),
                     mViewModel.isFirstSetData = false
                 }
             } else {
-                // An exception thrown here is caught by the catch below, which checks the same
-                // condition and throws again, so a missing camera target always leaves this
-                // function as a NullPointerException.
+                // An exception thrown here is caught by the catch below, which skips the lookup
+                // when the camera target is missing.
                 if (mGoogleMap?.cameraPosition?.target == null) throw NullPointerException()
                 mViewModel.getLocationFromLatLng(mGoogleMap?.cameraPosition?.target!!)
             }
 
         } catch (e: Exception) {
-            if (mGoogleMap?.cameraPosition?.target == null) throw NullPointerException()
-            mViewModel.getLocationFromLatLng(mGoogleMap?.cameraPosition?.target!!)
+            mGoogleMap?.cameraPosition?.target?.let { mViewModel.getLocationFromLatLng(it) }
         }
     }
 
@@ -279,8 +277,9 @@ class LocationPickerFragment : BaseFragment<LocationPickerViewModel>(),
             // This must match the request code passed to requestPermissions in
             // checkMapsPermissions.
             5115 -> {
-                // Any denial skips the listener. An empty grantResults passes this loop and still
-                // creates it.
+                // Any denial skips the listener. An empty grantResults, from an interrupted
+                // request, skips it too.
+                if (grantResults.isEmpty()) return
                 grantResults.forEach {
                     if (it != PackageManager.PERMISSION_GRANTED) return
                 }
@@ -310,7 +309,7 @@ class LocationPickerFragment : BaseFragment<LocationPickerViewModel>(),
             ) {
                 true
             } else {
-                requestPermissions(
+                this@LocationPickerFragment.requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
