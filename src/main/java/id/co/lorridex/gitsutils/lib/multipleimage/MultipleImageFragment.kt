@@ -99,10 +99,10 @@ class MultipleImageFragment : BaseFragment<MultipleImageViewModel>(), MultipleIm
             }
 
             // Reset both bars to their neutral points: contrast 10 gives 10 / 10f = 1.0 and
-            // brightness 200 gives 200 - 200 = 0. Passing false sets them without animation. That
-            // overload needs API 24, hence the NewApi suppression.
-            mViewDataBinding.seekBarContrast.setProgress(10, false)
-            mViewDataBinding.seekBarBrightness.setProgress(200, false)
+            // brightness 200 gives 200 - 200 = 0. The single-argument setProgress sets them
+            // without animation.
+            mViewDataBinding.seekBarContrast.setProgress(10)
+            mViewDataBinding.seekBarBrightness.setProgress(200)
 
             mViewModel.load()
         })
@@ -228,8 +228,8 @@ class MultipleImageFragment : BaseFragment<MultipleImageViewModel>(), MultipleIm
     @SuppressLint("NewApi")
     override fun onClickItem(v: View, data: MultipleImageModel, position: Int) {
 
-        mViewDataBinding.seekBarContrast.setProgress(10, false)
-        mViewDataBinding.seekBarBrightness.setProgress(200, false)
+        mViewDataBinding.seekBarContrast.setProgress(10)
+        mViewDataBinding.seekBarBrightness.setProgress(200)
 
         // The position is stored before eventOpenGallery is set. LiveData delivers the value at
         // once to an active observer, and that observer calls load().
@@ -363,7 +363,7 @@ class MultipleImageFragment : BaseFragment<MultipleImageViewModel>(), MultipleIm
     }
 
     private fun makeRequest() {
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_WRITE_STORAGE)
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_WRITE_STORAGE)
     }
 
     override fun getAuthListener(): AuthGoogleFacebookCallback? {
