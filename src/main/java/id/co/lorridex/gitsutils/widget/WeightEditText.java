@@ -166,7 +166,7 @@ public class WeightEditText extends AppCompatEditText {
   private void initSettings() {
     boolean isWorking = false;
     // An unsupported locale makes Currency.getInstance throw. The loop then retries with the
-    // device locale.
+    // device locale, or with Locale.US if the device locale fails too.
     while (!isWorking) {
       try {
         fractionDigitWeight = Currency.getInstance(localeWeight).getDefaultFractionDigits();
@@ -191,7 +191,7 @@ public class WeightEditText extends AppCompatEditText {
         isWorking = true;
       } catch (IllegalArgumentException e) {
         Log.e(getClass().getCanonicalName(), e.getMessage());
-        localeWeight = getDefaultLocale();
+        localeWeight = localeWeight.equals(getDefaultLocale()) ? Locale.US : getDefaultLocale();
       }
     }
   }
@@ -258,6 +258,7 @@ public class WeightEditText extends AppCompatEditText {
 
     setText(mNumber);
     setSelection(getText() != null ? getText().length() : 0);
+    removeTextChangedListener(onTextChangeListener);
     addTextChangedListener(onTextChangeListener);
     if (mCallback != null) {
       try {
