@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 
 internal class ReadAllNotifCallback(private val callback: GitsDataSource.AnyCallback): ApiCallback<BaseApiModel<Any>>(){
     override fun onExpiredOrMissingKey() {
-        TODO("Not yet implemented")
+        callback.onExpiredSession()
     }
 
     override fun onSuccess(model: BaseApiModel<Any>) {
