@@ -116,6 +116,7 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
         // onMapReady repeats it.
         mGoogleMap?.apply {
             animateCamera(location)
+            clear()
             addMarker(MarkerOptions().position(coordinate))
         }
     }
