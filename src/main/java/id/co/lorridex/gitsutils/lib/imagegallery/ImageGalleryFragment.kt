@@ -154,8 +154,9 @@ class ImageGalleryFragment : Fragment(), ImageGalleryUserActionListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 5115) {
-            // A single non-granted result (anything but 0) returns without loading images. An
-            // empty result array passes and still loads the gallery.
+            // A single non-granted result (anything but 0) returns without loading images, and so
+            // does an empty result array, from an interrupted request.
+            if (grantResults.isEmpty()) return
             grantResults.forEach {
                 if (it != 0) {
                     return
