@@ -82,14 +82,14 @@ class AddProductTest {
         return file.path
     }
 
-    /** A photo slot asks L7 for the images; its answer fills the slots. */
-    private fun pickPhotos(form: AddProductFragment) {
+    /** A photo slot asks L7 for the images; its answer fills the empty slots. */
+    private fun pickPhotos(form: AddProductFragment, vararg names: String = arrayOf("a.png", "b.png", "c.png", "d.png", "e.png")) {
         form.mViewDataBinding.recyclerAddProduct.getChildAt(0).withDescription("Add photo").performClick()
         val picker = shadowOf(form.requireActivity()).nextStartedActivityForResult
         assertEquals(MultipleImageActivity::class.java.name, picker.intent.component?.className)
-        val paths = arrayListOf(photo("a.png"), photo("b.png"), photo("c.png"), photo("d.png"), photo("e.png"))
         shadowOf(form.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK,
-                Intent().putStringArrayListExtra("array_image$", paths))
+                Intent().putStringArrayListExtra("array_image$", ArrayList(names.map { photo(it) })))
+        idle(100)
     }
 
     /** The product as its detail (P3) serves it: type 1 is a free product, 0 a normal one. */
@@ -125,6 +125,16 @@ class AddProductTest {
     }
 
     /** P16 normal product: category (L1), condition, the shipment check's vehicle for the weight, the seller's address. */
+    /** Photos picked twice: the picker then offers only the slots still empty. */
+    @Test
+    fun pickingPhotosTwiceOffersOnlyTheSlotsLeft() {
+        val form = openForm {}
+        pickPhotos(form, "a.png", "b.png")
+        pickPhotos(form, "c.png")
+        form.mViewDataBinding.recyclerAddProduct.getChildAt(0).withDescription("Add photo").performClick()
+        assertEquals(2, shadowOf(form.requireActivity()).nextStartedActivityForResult.intent.getIntExtra("image-qty$", -1))
+    }
+
     @Test
     fun sellerPostsANormalProductWithTheShipmentChecksVehicle() {
         AccountScreens(backend).addAddress("Home")
