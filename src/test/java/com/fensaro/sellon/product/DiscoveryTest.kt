@@ -260,6 +260,19 @@ class DiscoveryTest {
         assertEquals("1", shadowOf(fromCarousel.requireActivity()).nextStartedActivity.getStringExtra("KEY_USER_ID$"))
     }
 
+    /** P22: the welcome banner's shop link before that user exists shows the server's answer and opens nothing. */
+    @Test
+    fun bannerShopLinkToNoUserShowsTheAnswer() {
+        val home = launchMain()
+        click(home.view!!.findViewById<ViewGroup>(com.fensaro.sellon.R.id.pagerBanner).findViewById(com.fensaro.sellon.R.id.imageBanner))
+        val detail = follow<BannerDetailFragment>(home.requireActivity())
+        backend.await { detail.view!!.withText("Welcome to the marketplace") != null }
+        val text = detail.mViewDataBinding.descContent
+        text.webViewClient.onLoadResource(text, Regex("https://shop\\.example/shop/\\d+").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.value)
+        backend.await { detail.mViewModel.eventGlobalMessage.value == "Product not available" }
+        assertEquals(null, shadowOf(detail.requireActivity()).nextStartedActivity)
+    }
+
     @Test
     fun buyItAllLoggedOutShowsTheLoginSheet() {
         val home = launchMain()
