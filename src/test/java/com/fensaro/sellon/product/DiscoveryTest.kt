@@ -59,7 +59,7 @@ class DiscoveryTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** A seller (registered with a pickup address on first use) puts a product of a kind and category in. */
-    private fun sell(name: String, price: String, category: String = "1", kind: String = "v2/produk") {
+    private fun sell(name: String, price: String, category: String = "1", kind: String = "v2/produk", description: String = "") {
         if (!sellerSession.isNotEmpty()) {
             post("pelanggan/daftar/", mapOf("fnama" to "Sam Seller", "email" to "sam@example.com", "password" to "secret12",
                     "telp" to "91234567", "address_alamat" to "21 Tampines Street", "address_alamat2" to "Tampines Court",
@@ -70,7 +70,7 @@ class DiscoveryTest {
             backend.repository.saveUserSessionId(null)
         }
         post("$kind/baru/?apisess=$sellerSession", mapOf("nama" to name, "harga_jual" to price, "b_kategori_id" to category,
-                "b_kondisi_id" to "1", "stok" to "2", "is_published" to "1", "telp" to "91234567"), photo = true)
+                "b_kondisi_id" to "1", "stok" to "2", "is_published" to "1", "telp" to "91234567", "deskripsi" to description), photo = true)
     }
 
     private var sellerSession = ""
@@ -258,6 +258,16 @@ class DiscoveryTest {
         text.webViewClient.onLoadResource(text, Regex("https://shop\\.example/shop/\\d+").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.value)
         backend.await { shadowOf(fromCarousel.requireActivity()).peekNextStartedActivity() != null }
         assertEquals("1", shadowOf(fromCarousel.requireActivity()).nextStartedActivity.getStringExtra("KEY_USER_ID$"))
+    }
+
+    /** H1: a product row of the home feed shows the product's description beside its pickup area. */
+    @Test
+    fun homeRowShowsTheDescription() {
+        sell("Blue chair", "25", description = "Solid teak")
+        val home = launchMain()
+        home.scrollToProducts()
+        assertNotNull(home.view!!.withText("Solid teak"))
+        assertNotNull(home.view!!.withText("Tampines Court"))
     }
 
     /** P22: the welcome banner's shop link before that user exists shows the server's answer and opens nothing. */
