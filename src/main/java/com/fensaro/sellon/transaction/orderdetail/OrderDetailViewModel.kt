@@ -752,7 +752,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             countDown.start()
 
             timer = countDown
-            orderTimerCountDown = OrderDetailViewModelSetCountDown1(this, msecond, msecond, 1000).start()
+            orderTimerCountDown = OrderTimerCountDown(this, msecond, msecond, 1000).start()
         }
     }
 

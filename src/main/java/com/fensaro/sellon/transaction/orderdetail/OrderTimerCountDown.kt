@@ -3,7 +3,7 @@ package com.fensaro.sellon.transaction.orderdetail
 import android.os.CountDownTimer
 import id.co.lorridex.gitsutils.extensions.safe
 
-class OrderDetailViewModelSetCountDown1(private val model: OrderDetailViewModel, private val longTime:Long, millisInFuture:Long, countDownInterval:Long) : CountDownTimer(millisInFuture, countDownInterval) {
+class OrderTimerCountDown(private val model: OrderDetailViewModel, private val longTime:Long, millisInFuture:Long, countDownInterval:Long) : CountDownTimer(millisInFuture, countDownInterval) {
     /**
      * Restarting on finish makes the countdown loop until it is cancelled.
      */
