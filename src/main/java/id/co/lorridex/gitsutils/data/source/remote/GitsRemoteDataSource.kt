@@ -434,7 +434,7 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         if (isLogin) {
             mApiService.sendSmsEditProfile(apisess = apiSess, map = partMap(SendSmsModel(email, phoneNumber)))
-                .answerOnMainThread(SendSmsNumberVerificationCallback2(callback))
+                .answerOnMainThread(SendSmsEditProfileCallback(callback))
         } else {
             mApiService.sendSmsRegistration(map = partMap(SendSmsModel(email, phoneNumber)))
                 .answerOnMainThread(SendSmsNumberVerificationCallback(callback))
@@ -451,10 +451,10 @@ object GitsRemoteDataSource : GitsDataSource {
     ) {
         if (isLogin) {
             mApiService.confirmSmsEditProfile(apisess = apiSess, map = partMap(ConfirmSmsModel(email, phoneNumber, verificationNumber)))
-                .answerOnMainThread(ConfirmSmsNumberVerificationCallback2(callback))
+                .answerOnMainThread(ConfirmSmsEditProfileCallback(callback))
         } else {
             mApiService.confirmSmsRegistration(map = partMap(ConfirmSmsModel(email, phoneNumber, verificationNumber)))
-                .answerOnMainThread(ConfirmSmsNumberVerificationCallback1(callback))
+                .answerOnMainThread(ConfirmSmsRegistrationCallback(callback))
         }
     }
 

@@ -1,22 +1,23 @@
 package id.co.lorridex.gitsutils.data.source.remote
 
 import id.co.lorridex.gitsutils.base.BaseApiModel
-import id.co.lorridex.gitsutils.data.model.numberverification.ConfirmSmsResponseModel
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
 
 import io.reactivex.disposables.Disposable
 
-class ConfirmSmsNumberVerificationCallback1(private val callback: GitsDataSource.ConfirSmsCallback) : ApiCallback<BaseApiModel<ConfirmSmsResponseModel>>() {
+/**
+ * Status 200 passes the model through, and 400 is reported as an invalid API key.
+ */
+internal class SendSmsEditProfileCallback(private val callback: GitsDataSource.NumberVerificationCallback): ApiCallback<BaseApiModel<Any>>() {
     override fun onStartObserver(disposable: Disposable) {
         GitsRemoteDataSource.addSubscribe(disposable)
     }
 
-    override fun onSuccess(model: BaseApiModel<ConfirmSmsResponseModel>) {
-        // 200 forwards the whole model even when data is null, and 400 means an invalid API key.
-        // Any other status is an error with the server message.
-        if (model.status == 200)
+    override fun onSuccess(model: BaseApiModel<Any>) {
+        // Any other status reaches onError with the server message. Failures drop the code.
+        if(model.status == 200)
             callback.onSuccess(model)
-        else if (model.status == 400)
+        else if(model.status == 400)
             callback.onInvalidApiKey()
         else
             callback.onError(model.message)
@@ -31,8 +32,6 @@ class ConfirmSmsNumberVerificationCallback1(private val callback: GitsDataSource
     }
 
     override fun onExpiredOrMissingKey() {
-        // An expired or missing key is reported as an expired session.
         callback.onExpiredSession()
     }
-
 }

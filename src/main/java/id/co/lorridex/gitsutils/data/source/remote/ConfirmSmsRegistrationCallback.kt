@@ -6,14 +6,14 @@ import id.co.lorridex.gitsutils.data.source.GitsDataSource
 
 import io.reactivex.disposables.Disposable
 
-class ConfirmSmsNumberVerificationCallback2(private val callback: GitsDataSource.ConfirSmsCallback) : ApiCallback<BaseApiModel<ConfirmSmsResponseModel>>() {
+class ConfirmSmsRegistrationCallback(private val callback: GitsDataSource.ConfirSmsCallback) : ApiCallback<BaseApiModel<ConfirmSmsResponseModel>>() {
     override fun onStartObserver(disposable: Disposable) {
         GitsRemoteDataSource.addSubscribe(disposable)
     }
 
     override fun onSuccess(model: BaseApiModel<ConfirmSmsResponseModel>) {
-        // The whole model is forwarded on 200, even with null data. Status 400 maps to an invalid
-        // API key, and the rest map to errors.
+        // 200 forwards the whole model even when data is null, and 400 means an invalid API key.
+        // Any other status is an error with the server message.
         if (model.status == 200)
             callback.onSuccess(model)
         else if (model.status == 400)
@@ -31,7 +31,7 @@ class ConfirmSmsNumberVerificationCallback2(private val callback: GitsDataSource
     }
 
     override fun onExpiredOrMissingKey() {
-        // An expired or missing key is reported to the receiver as an expired session.
+        // An expired or missing key is reported as an expired session.
         callback.onExpiredSession()
     }
 

@@ -1,23 +1,22 @@
 package id.co.lorridex.gitsutils.data.source.remote
 
 import id.co.lorridex.gitsutils.base.BaseApiModel
+import id.co.lorridex.gitsutils.data.model.numberverification.ConfirmSmsResponseModel
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
 
 import io.reactivex.disposables.Disposable
 
-/**
- * Status 200 passes the model through, and 400 is reported as an invalid API key.
- */
-internal class SendSmsNumberVerificationCallback2(private val callback: GitsDataSource.NumberVerificationCallback): ApiCallback<BaseApiModel<Any>>() {
+class ConfirmSmsEditProfileCallback(private val callback: GitsDataSource.ConfirSmsCallback) : ApiCallback<BaseApiModel<ConfirmSmsResponseModel>>() {
     override fun onStartObserver(disposable: Disposable) {
         GitsRemoteDataSource.addSubscribe(disposable)
     }
 
-    override fun onSuccess(model: BaseApiModel<Any>) {
-        // Any other status reaches onError with the server message. Failures drop the code.
-        if(model.status == 200)
+    override fun onSuccess(model: BaseApiModel<ConfirmSmsResponseModel>) {
+        // The whole model is forwarded on 200, even with null data. Status 400 maps to an invalid
+        // API key, and the rest map to errors.
+        if (model.status == 200)
             callback.onSuccess(model)
-        else if(model.status == 400)
+        else if (model.status == 400)
             callback.onInvalidApiKey()
         else
             callback.onError(model.message)
@@ -32,6 +31,8 @@ internal class SendSmsNumberVerificationCallback2(private val callback: GitsData
     }
 
     override fun onExpiredOrMissingKey() {
+        // An expired or missing key is reported to the receiver as an expired session.
         callback.onExpiredSession()
     }
+
 }
