@@ -3,7 +3,7 @@ package id.co.lorridex.gitsutils.data.model.address
 import com.google.gson.annotations.SerializedName
 
 /**
- * data of GET pelanggan/alamat_jenis/. ListAddressTypeAdapter treats a null list on status 200 as
+ * data of GET pelanggan/alamat_jenis/. ListAddressTypeApiCallback treats a null list on status 200 as
  * an error; an empty list is a success.
  */
 data class AddressTypeApiModel(

@@ -487,7 +487,7 @@ object GitsRemoteDataSource : GitsDataSource {
             idCategories = idCategories,
             location = location
         )
-            .answerOnMainThread(HomePageDataAdapter(callback))
+            .answerOnMainThread(HomePageApiCallback(callback))
     }
 
     override fun getHomeProductList(
@@ -518,7 +518,7 @@ object GitsRemoteDataSource : GitsDataSource {
             idConditions = idConditions,
             idCategories = idCategories
         )
-            .answerOnMainThread(HomeProductListAdapter(callback))
+            .answerOnMainThread(HomeProductListApiCallback(callback))
     }
 
     override fun getListBestShop(apiKey: String?, page: Int, callback: GitsDataSource.BestShopHomepage) {
@@ -558,7 +558,7 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun getListAutomotiveCategory(apiKey: String?, callback: GitsDataSource.AutomotiveCategory) {
         mApiService.getListAutomotiveCategory()
-            .answerOnMainThread(ListAutomotiveCategoryAdapter(callback))
+            .answerOnMainThread(ListAutomotiveCategoryApiCallback(callback))
     }
 
     /**
@@ -1505,7 +1505,7 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun getListAddress(apiSess: String, callback: GitsDataSource.GetListAddressCallback) {
         mApiService.getUserAddress(apisess = apiSess)
-            .answerOnMainThread(ListAddressAdapter(callback))
+            .answerOnMainThread(ListAddressApiCallback(callback))
     }
 
     override fun getAllAddress(apiSess: String, callback: GitsDataSource.GetListAddressCallback) {
@@ -1515,7 +1515,7 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun getListAddressType(apiSess: String, callback: GitsDataSource.GetListAddressTypeCallback) {
         mApiService.getAddressType(apisess = apiSess)
-            .answerOnMainThread(ListAddressTypeAdapter(callback))
+            .answerOnMainThread(ListAddressTypeApiCallback(callback))
     }
 
     override fun setDefaultAddress(
@@ -1525,7 +1525,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.GetListAddressCallback
     ) {
         mApiService.setDefaultAddress(id, apisess = apiSess)
-            .answerOnMainThread(ListAddressAdapter(callback))
+            .answerOnMainThread(ListAddressApiCallback(callback))
     }
 
     override fun getDefaultAddress(apiSess: String, apiKey: String, callback: GitsDataSource.GetDefaultAddress) {
@@ -1633,7 +1633,7 @@ object GitsRemoteDataSource : GitsDataSource {
 
     override fun getFAQData(apiSess: String, callback: GitsDataSource.FAQCallback) {
         mApiService.getFAQContent(apisess = apiSess)
-            .answerOnMainThread(FaqDataAdapter(callback))
+            .answerOnMainThread(FaqApiCallback(callback))
     }
 
     // Wanted (saved searches)
@@ -1766,7 +1766,7 @@ object GitsRemoteDataSource : GitsDataSource {
         callback: GitsDataSource.ChatCallback
     ) {
         mApiService.getIsRead(roomId, chatType, apisess = apisess)
-            .answerOnMainThread(IsReadAdapter(callback))
+            .answerOnMainThread(ChatIsReadApiCallback(callback))
     }
 
     override fun getChatCount(apiSess: String, count: (Int) -> Unit) {

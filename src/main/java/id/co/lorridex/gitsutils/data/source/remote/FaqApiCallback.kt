@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Maps a FAQ response onto FAQCallback; each outcome of onSuccess calls exactly one callback
  * method.
  */
-class FaqDataAdapter(private val callback: GitsDataSource.FAQCallback):ApiCallback<BaseApiModel<FaqApiModel>>(){
+class FaqApiCallback(private val callback: GitsDataSource.FAQCallback):ApiCallback<BaseApiModel<FaqApiModel>>(){
     override fun onExpiredOrMissingKey() {
        callback.onExpiredSession()
     }

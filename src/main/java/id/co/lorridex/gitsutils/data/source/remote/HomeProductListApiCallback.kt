@@ -6,7 +6,7 @@ import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import id.co.lorridex.gitsutils.extensions.safe
 import io.reactivex.disposables.Disposable
 
-class HomeProductListAdapter(private val callback: GitsDataSource.HomeProductListCallback) : ApiCallback<BaseApiModel<HomeProductListApiModel>>(){
+class HomeProductListApiCallback(private val callback: GitsDataSource.HomeProductListCallback) : ApiCallback<BaseApiModel<HomeProductListApiModel>>(){
      override fun onExpiredOrMissingKey() {
          callback.onExpiredSession()
      }

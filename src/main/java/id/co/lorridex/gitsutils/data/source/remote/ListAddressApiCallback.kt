@@ -6,7 +6,7 @@ import id.co.lorridex.gitsutils.data.model.address.AddressContentApiModel
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import io.reactivex.disposables.Disposable
 
-class ListAddressAdapter(private val callback: GitsDataSource.GetListAddressCallback):ApiCallback<BaseApiModel<AddressApiModel>>(){
+class ListAddressApiCallback(private val callback: GitsDataSource.GetListAddressCallback):ApiCallback<BaseApiModel<AddressApiModel>>(){
     override fun onExpiredOrMissingKey() {
         callback.onExpiredSession()
     }

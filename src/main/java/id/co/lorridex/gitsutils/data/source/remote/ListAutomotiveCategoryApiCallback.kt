@@ -5,7 +5,7 @@ import id.co.lorridex.gitsutils.data.model.category.response.AutomotiveCategoryA
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import io.reactivex.disposables.Disposable
 
-class ListAutomotiveCategoryAdapter(private val callback: GitsDataSource.AutomotiveCategory) :
+class ListAutomotiveCategoryApiCallback(private val callback: GitsDataSource.AutomotiveCategory) :
     ApiCallback<BaseApiModel<AutomotiveCategoryApiModel>>() {
     override fun onExpiredOrMissingKey() {
         callback.onExpiredSession()

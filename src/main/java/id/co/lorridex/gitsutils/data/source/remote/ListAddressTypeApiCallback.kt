@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Delivers the address type list. Each branch of onSuccess calls exactly one callback method.
  */
-class ListAddressTypeAdapter(private val callback: GitsDataSource.GetListAddressTypeCallback) : ApiCallback<BaseApiModel<AddressTypeApiModel>>(){
+class ListAddressTypeApiCallback(private val callback: GitsDataSource.GetListAddressTypeCallback) : ApiCallback<BaseApiModel<AddressTypeApiModel>>(){
      override fun onExpiredOrMissingKey() {
          callback.onExpiredSession()
      }

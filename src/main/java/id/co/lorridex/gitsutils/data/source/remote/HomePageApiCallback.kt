@@ -5,7 +5,7 @@ import id.co.lorridex.gitsutils.data.model.home.HomeApiModel
 import id.co.lorridex.gitsutils.data.source.GitsDataSource
 import io.reactivex.disposables.Disposable
 
-class HomePageDataAdapter(private val callback: GitsDataSource.GetHomePageData):ApiCallback<BaseApiModel<HomeApiModel>>(){
+class HomePageApiCallback(private val callback: GitsDataSource.GetHomePageData):ApiCallback<BaseApiModel<HomeApiModel>>(){
     override fun onExpiredOrMissingKey() {
         callback.onExpiredSession()
     }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Forwards read-state results to ChatCallback, handing the payload over untyped as Any.
  */
-class IsReadAdapter(private val callback: GitsDataSource.ChatCallback): ApiCallback<BaseApiModel<Any>>(){
+class ChatIsReadApiCallback(private val callback: GitsDataSource.ChatCallback): ApiCallback<BaseApiModel<Any>>(){
     override fun onExpiredOrMissingKey() {
         callback.onExpiredSession()
     }
