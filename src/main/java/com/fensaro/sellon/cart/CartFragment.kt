@@ -191,17 +191,17 @@ class CartFragment : BaseFragment<CartViewModel>(), CartUserActionListener, Main
         // new state.
         mViewModel.bCartList.first { it.id==data.id && it.type == CartType.HEADER }.let {
             val isSelected = it.selected.get().safe().not()
-            mViewModel.bCartList.first { qq -> qq.id==data.id && qq.type == CartType.HEADER }.let {
-                qq -> qq.selected.set(isSelected)
+            mViewModel.bCartList.first { row -> row.id==data.id && row.type == CartType.HEADER }.let {
+                header -> header.selected.set(isSelected)
                 var childCount = 0
                 mViewModel.bCartList
-                        .filter { tt -> tt.parentId == data.id }
-                        .map { tt -> tt.selected.set(isSelected); childCount++ }
+                        .filter { child -> child.parentId == data.id }
+                        .map { child -> child.selected.set(isSelected); childCount++ }
 
                 mViewDataBinding.recyclerCart.adapter?.notifyItemRangeChanged(position, position + childCount)
                 // onClickSelectAll toggles, so this reaches the all-selected state only because
                 // isSelectedAll is false whenever a header was still unselected.
-                if (mViewModel.bCartList.filter { qq -> qq.type == CartType.HEADER }.map { qq -> qq.selected.get().safe() }.all { qq -> qq }) {
+                if (mViewModel.bCartList.filter { row -> row.type == CartType.HEADER }.map { row -> row.selected.get().safe() }.all { selected -> selected }) {
                     onClickSelectAll()
                 } else {
                     mViewModel.isSelectedAll.set(false)
@@ -215,33 +215,33 @@ class CartFragment : BaseFragment<CartViewModel>(), CartUserActionListener, Main
     }
 
     override fun onClickProductItem(data: CartModel, position: Int) {
-        mViewModel.bCartList.first { it.id==data.id && it.type == CartType.CONTENT }.let { qqq ->
-            val selectedField = qqq.selected
+        mViewModel.bCartList.first { it.id==data.id && it.type == CartType.CONTENT }.let { product ->
+            val selectedField = product.selected
             mViewModel.bCartList.first { it.id==data.id && it.type == CartType.CONTENT }.let {
                 selectedField.set(it.selected.get().safe().not())
                 mViewDataBinding.recyclerCart.adapter?.notifyItemChanged(position)
 
                 // The seller header is selected exactly when every product sharing this parentId
                 // is selected.
-                val value: Boolean = mViewModel.bCartList.filter { qq -> qq.parentId == data.parentId }.let { mm -> mm.map { tt -> tt.selected.get().safe() }.all { cc -> cc } }
+                val value: Boolean = mViewModel.bCartList.filter { row -> row.parentId == data.parentId }.let { siblings -> siblings.map { sibling -> sibling.selected.get().safe() }.all { selected -> selected } }
 
                 // walk back from the product to its seller header
-                val jp = mViewModel.bCartList
+                val cartList = mViewModel.bCartList
                 // position is an adapter position, so position - 1 is the product itself. Scanning
                 // back from there finds the first header row whose id matches parentId.
-                var ojm = 1
+                var stepsBack = 1
                 while (true) {
-                    if (jp[position - ojm].id == data.parentId && jp[position - ojm].type == CartType.HEADER) {
-                        jp[position - ojm].selected.set(value)
+                    if (cartList[position - stepsBack].id == data.parentId && cartList[position - stepsBack].type == CartType.HEADER) {
+                        cartList[position - stepsBack].selected.set(value)
                         break
                     }
-                    ojm++
+                    stepsBack++
                 }
 
                 // Converts the header's list index back to an adapter position (+1).
-                mViewDataBinding.recyclerCart.adapter?.notifyItemChanged(position - ojm + 1)
+                mViewDataBinding.recyclerCart.adapter?.notifyItemChanged(position - stepsBack + 1)
 
-                if (mViewModel.bCartList.filter { qq -> qq.type == CartType.HEADER }.map { qq -> qq.selected.get().safe() }.all { qq -> qq }) {
+                if (mViewModel.bCartList.filter { row -> row.type == CartType.HEADER }.map { row -> row.selected.get().safe() }.all { selected -> selected }) {
                     onClickSelectAll()
                 } else {
                     mViewModel.isSelectedAll.set(false)

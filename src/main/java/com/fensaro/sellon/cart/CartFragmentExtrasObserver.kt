@@ -10,12 +10,12 @@ import android.os.Handler
 internal class CartFragmentExtrasObserver(val fragment: CartFragment) : Observer<Void> {
 
     override fun onChanged(value: Void?) {
-        if (!fragment.requireActivity().intent.getStringExtra("extras-id").isNullOrEmpty() && fragment.mViewModel.bCartList.filter { qq -> qq.type == CartType.CONTENT }.size > 1) {
+        if (!fragment.requireActivity().intent.getStringExtra("extras-id").isNullOrEmpty() && fragment.mViewModel.bCartList.filter { row -> row.type == CartType.CONTENT }.size > 1) {
             fragment.mViewModel.bCartList.forEach { it.selected.set(false) }
             fragment.mViewDataBinding.recyclerCart.adapter?.notifyDataSetChanged()
             Handler().postDelayed(CartFragmentExtrasRunnable(this), 800)
         } else {
-            fragment.mViewModel.bCartList.forEach { qq -> qq.selected.set(true) }
+            fragment.mViewModel.bCartList.forEach { row -> row.selected.set(true) }
         }
     }
 }

@@ -8,7 +8,7 @@ internal class CartFragmentExtrasRunnable(private val observer: CartFragmentExtr
      */
     override fun run() {
         if (!observer.fragment.isAdded) return
-        observer.fragment.mViewModel.bCartList.firstOrNull { qq -> qq.id == observer.fragment.requireActivity().intent.getStringExtra("extras-id") }?.let {
+        observer.fragment.mViewModel.bCartList.firstOrNull { row -> row.id == observer.fragment.requireActivity().intent.getStringExtra("extras-id") }?.let {
             observer.fragment.onClickProductItem(it, observer.fragment.mViewModel.bCartList.indexOf(it))
         }
         observer.fragment.requireActivity().intent.putExtra("extras-id", "")
