@@ -220,8 +220,8 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
     }
 
     fun onCheckVersionApp(cancelable: Boolean) {
-        val vm = GitsRepository.mRepository
-        val version = vm?.checkVersionAppMajor()
+        val repository = GitsRepository.mRepository
+        val version = repository?.checkVersionAppMajor()
         // The stored version is only overwritten by a non-zero result, so once an update is
         // required this class never resets it to 0.
         if (version != null && version != 0) {

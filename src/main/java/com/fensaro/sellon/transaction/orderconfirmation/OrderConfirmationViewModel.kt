@@ -255,7 +255,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
 
     fun loadShipmentInformation(position: Int, isSingleRequest: Boolean = false) {
         isRequesting.set(true)
-        val b = bOrderConfirmationList[position].let {
+        val shipmentRateBody = bOrderConfirmationList[position].let {
             ShipmentRateBody(
                     dOrderId = orderId.getSafeInt(),
                     bUserId = it.sellerId.safe(),
@@ -265,7 +265,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
             )
         }
 
-        mRepository.checkShipmentRate("", b, object : GitsDataSource.ShipmentRateCallback {
+        mRepository.checkShipmentRate("", shipmentRateBody, object : GitsDataSource.ShipmentRateCallback {
             override fun onSuccess(data: ShippingRates) {
                 bOrderConfirmationList[position].apply {
                     // Only rows whose isExpand reads true keep the returned cost. All other rows

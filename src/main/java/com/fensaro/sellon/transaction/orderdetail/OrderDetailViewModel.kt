@@ -317,13 +317,13 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             data.buyerStatus.safe(),
             data.shipmentStatus.safe()
         )
-        val temp = data.products?.size
+        val productCount = data.products?.size
 
         // Only the last product gets the view model's own isExpand field. The set(false)/set(true)
         // calls leave it true after the final item. With 3 products, rows 1 and 2 set false and
         // row 3 sets true. The list then holds header + 3 content rows + footer = 5 rows.
         data.products.safe().filterNotNull().forEachIndexed { index, it ->
-            if(temp != null && index+1 == temp){
+            if(productCount != null && index+1 == productCount){
                 this.isExpand.set(true)
                 bOrderDetailList.add(
                     OrderDetailModel(
@@ -571,13 +571,13 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             var sellerBuyerId = ""
             var isShowRating = true
 
-            val temp = seller.products?.size
+            val productCount = seller.products?.size
 
             // sellerBuyerId ends up as the last product's bUserIdSeller and is reused as the
             // footer's sellerId. It stays "" when the seller has no products.
             seller.products.safe().filterNotNull().forEachIndexed { index, product ->
                 sellerBuyerId = product.bUserIdSeller.safe()
-                if (temp != null && index + 1 == temp) {
+                if (productCount != null && index + 1 == productCount) {
                     this.isExpand.set(true)
 
                     bOrderDetailList.add(

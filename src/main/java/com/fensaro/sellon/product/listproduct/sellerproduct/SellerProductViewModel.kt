@@ -61,8 +61,7 @@ class SellerProductViewModel(
       override fun onSuccess(data: List<ProductApiModel>, seller: SellerApiModel?, productTotal: Int) {
         // A missing id becomes "0" and a missing name becomes "". The price is the reformatted
         // hargaJual with a "$" in front.
-        val temp = data.map { SellerProductModel(id = it.id ?: "0", image = it.foto, name = it.nama ?: "", price = "$${it.hargaJual.reformatPrice()}") }
-        bSellerProduct.addAll(temp)
+        bSellerProduct.addAll(data.map { SellerProductModel(id = it.id ?: "0", image = it.foto, name = it.nama ?: "", price = "$${it.hargaJual.reformatPrice()}") })
 
         // The page only advances after a success, so a failed request is retried with the same
         // page number.
