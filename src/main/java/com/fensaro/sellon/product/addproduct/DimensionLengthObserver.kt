@@ -3,17 +3,17 @@ package com.fensaro.sellon.product.addproduct
 import android.arch.lifecycle.Observer
 import id.co.lorridex.gitsutils.extensions.safe
 
-class DimensionLengthObserver<T>(private val applyViewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Int> {
+class DimensionLengthObserver<T>(private val viewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Int> {
 
     override fun onChanged(t: Int?) {
         // A null length still revalidates and resets the shipment choices below.
         val isValid = fragment.mViewModel.validateWithoutMessage()
         fragment.mViewModel.isValid.set(isValid)
-        applyViewModel.mCacheShipment.dimensionLong = t.safe()
+        viewModel.mCacheShipment.dimensionLong = t.safe()
         fragment.mViewModel.getVehicle()
         // Clear the chosen weight and carrier message so no choice made for the old size stays
         // selected.
-        applyViewModel.selectedProductWeight.set(null)
-        applyViewModel.carrierInfoMessage.set("")
+        viewModel.selectedProductWeight.set(null)
+        viewModel.carrierInfoMessage.set("")
     }
 }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import id.co.lorridex.gitsutils.extensions.safe
 
 class DirectDeliveryObserver(
-    private val viewModelApply: AddProductViewModel,
+    private val viewModel: AddProductViewModel,
     private val fragment: AddProductFragment,
     private val viewModelInlined: AddProductViewModel
 ) : Observer<Boolean> {
@@ -14,11 +14,11 @@ class DirectDeliveryObserver(
      */
     override fun onChanged(t: Boolean?) {
         if (t == true) {
-            viewModelApply.isDirectDelivery.set(true)
-            viewModelApply.mCacheShipment.directDelivery = 1
+            viewModel.isDirectDelivery.set(true)
+            viewModel.mCacheShipment.directDelivery = 1
         } else {
-            viewModelApply.isDirectDelivery.set(false)
-            viewModelApply.mCacheShipment.directDelivery = 0
+            viewModel.isDirectDelivery.set(false)
+            viewModel.mCacheShipment.directDelivery = 0
         }
 
         fragment.mViewDataBinding.switchDirect.isChecked = t.safe()

@@ -3,19 +3,19 @@ package com.fensaro.sellon.product.addproduct
 import android.arch.lifecycle.Observer
 
 class PhotoCountObserver(
-    private val viewModelApply: AddProductViewModel
+    private val viewModel: AddProductViewModel
 ) : Observer<Void> {
 
     override fun onChanged(t: Void?) {
-        val all = viewModelApply.bAddProductPhotoList.filter {
+        val all = viewModel.bAddProductPhotoList.filter {
             it.file != null
         }.count()
 
         // Subtracts the filled photo slots from the current count. The result stays null when the
         // count is unset.
-        viewModelApply.bQuantityPhotoProduct
+        viewModel.bQuantityPhotoProduct
             .set(
-                viewModelApply.bQuantityPhotoProduct.get()?.minus(
+                viewModel.bQuantityPhotoProduct.get()?.minus(
                     all
                 )
             )

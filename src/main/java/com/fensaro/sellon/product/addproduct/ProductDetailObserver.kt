@@ -15,15 +15,15 @@ import java.io.File
  * Fills the add-product form from a loaded product detail. A null model leaves the form unchanged.
  */
 class ProductDetailObserver(
-    private val viewModelApply: AddProductViewModel,
+    private val viewModel: AddProductViewModel,
     private val fragment: AddProductFragment,
     private val viewModelInlined: AddProductViewModel
 ) : Observer<DetailProductContentApiModel> {
 
     override fun onChanged(model: DetailProductContentApiModel?) {
         model?.apply {
-            viewModelApply.eventSelectedNormalProductLabel.value = this.productType?.capitalize()
-            viewModelApply.bAddProductPhotoList.forEachIndexed { index, addProductPhotoModel ->
+            viewModel.eventSelectedNormalProductLabel.value = this.productType?.capitalize()
+            viewModel.bAddProductPhotoList.forEachIndexed { index, addProductPhotoModel ->
                 addProductPhotoModel.file = if (this.galeri?.getOrNull(index)?.url.safe().contains("http")) {
                     this.galeri?.getOrNull(index)?.url
                 } else {
@@ -49,22 +49,22 @@ class ProductDetailObserver(
             fragment.mViewDataBinding.etPhoneNmuber.text = this.telp.safe().reformartPhoneNumber().toEditable()
 
             // flagging character count
-            viewModelApply.bNameCount.set(if (this.nama.safe().length <= 100) this.nama.safe().length else 100)
+            viewModel.bNameCount.set(if (this.nama.safe().length <= 100) this.nama.safe().length else 100)
             // Counters are capped at each field's limit: name 100, brand, model and colour 25,
             // description 256. A 30-character brand shows 25.
-            viewModelApply.bBrandCount.set(if (this.brand.safe().length > 25) 25 else this.brand.safe().length)
-            viewModelApply.bModelCount.set(if (this.cProdukDetailAutomotiveModel.safe().length > 25) 25 else this.cProdukDetailAutomotiveModel.safe().length)
-            viewModelApply.bColorCount.set(if (this.cProdukDetailAutomotiveColor.safe().length <= 25) this.cProdukDetailAutomotiveColor.safe().length else 25)
-            viewModelApply.bDescCount.set(if (this.deskripsi.safe().length <= 256) this.deskripsi.safe().length else 256)
+            viewModel.bBrandCount.set(if (this.brand.safe().length > 25) 25 else this.brand.safe().length)
+            viewModel.bModelCount.set(if (this.cProdukDetailAutomotiveModel.safe().length > 25) 25 else this.cProdukDetailAutomotiveModel.safe().length)
+            viewModel.bColorCount.set(if (this.cProdukDetailAutomotiveColor.safe().length <= 25) this.cProdukDetailAutomotiveColor.safe().length else 25)
+            viewModel.bDescCount.set(if (this.deskripsi.safe().length <= 256) this.deskripsi.safe().length else 256)
 
             // Only the exact value "1" means delivery cost is included. Null or any other value
             // gives false.
-            viewModelApply.isIncludeDeliveryCost.set(this.isIncludeDeliveryCost.safe() == "1")
+            viewModel.isIncludeDeliveryCost.set(this.isIncludeDeliveryCost.safe() == "1")
             // Sold out only when stock is exactly "0". A null stock or "00" is not sold out.
-            viewModelApply.isAutomotiveSoldOut.set(this.stok == "0")
+            viewModel.isAutomotiveSoldOut.set(this.stok == "0")
 
             // set vehicle type
-            viewModelApply.vehicleType.set(this.vehicleTypes)
+            viewModel.vehicleType.set(this.vehicleTypes)
 
             // set dimension
             fragment.mViewDataBinding.textWidth.integerValue = this.dimensionWidth.getSafeDouble().toInt()
@@ -77,14 +77,14 @@ class ProductDetailObserver(
 
             // set spinner sub-category
             this.subKategoriId?.let {
-                viewModelApply.subProductKategori.value = it
+                viewModel.subProductKategori.value = it
                 // The sub-category also selects the vehicle-type icon.
-                viewModelApply.changeIconVehicleType(true, it.safe())
+                viewModel.changeIconVehicleType(true, it.safe())
             }
 
             // set spinner normal category
             this.bKategoriId?.let {
-                viewModelApply.selectedCategory.set(
+                viewModel.selectedCategory.set(
                     CategoryPickerModel(
                         it.safe(),
                         this.kategori.safe(),
@@ -95,7 +95,7 @@ class ProductDetailObserver(
 
             // set spinner condition
             this.bKondisiId?.let {
-                viewModelApply.selectedCondition.set(
+                viewModel.selectedCondition.set(
                     AddProductConditionModel(
                         it.safe(),
                         this.bKondisiNama.safe()
@@ -107,7 +107,7 @@ class ProductDetailObserver(
             this.bUserAlamatIdSeller?.let {
                 // The address line joins alamat1, kabkota and negara with spaces. A null part
                 // appears as the text "null" because of the string template.
-                viewModelApply.selectedLocation.set(
+                viewModel.selectedLocation.set(
                     AddressModelApiModel(
                         it.safe(),
                         "",
@@ -125,7 +125,7 @@ class ProductDetailObserver(
             this.bBeratId?.let {
                 // Only the weight id, vehicle types and courier services are known here, so the
                 // other fields stay empty.
-                viewModelApply.selectedProductWeight.set(
+                viewModel.selectedProductWeight.set(
                     AddProductWeightModel(
                         bBeratId.safe(),
                         vehicleTypes.safe(),
@@ -138,17 +138,17 @@ class ProductDetailObserver(
 
             // set spinner model
             this.cProdukDetailAutomotiveModel?.let {
-                viewModelApply.model.value = it
+                viewModel.model.value = it
             }
 
             // set spinner color
             this.cProdukDetailAutomotiveColor?.let {
-                viewModelApply.color.value = it
+                viewModel.color.value = it
             }
 
             // set spinner year
             this.cProdukDetailAutomotiveYear?.let {
-                viewModelApply.year.value = it
+                viewModel.year.value = it
             }
 
             fragment.mViewDataBinding.inputCost.integerValue = this.hargaJual.getSafeDouble().toInt()

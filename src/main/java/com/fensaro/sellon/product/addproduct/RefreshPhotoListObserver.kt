@@ -3,7 +3,7 @@ package com.fensaro.sellon.product.addproduct
 import android.arch.lifecycle.Observer
 import android.support.v7.widget.LinearLayoutManager
 
-class RefreshPhotoListObserver<T>(private val applyViewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Void> {
+class RefreshPhotoListObserver<T>(private val viewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Void> {
 
     override fun onChanged(t: Void?) {
         // A new adapter is built on every event, so the list always reflects bAddProductPhotoList
@@ -17,6 +17,6 @@ class RefreshPhotoListObserver<T>(private val applyViewModel: AddProductViewMode
         }
 
         // Recount photos only after the adapter holds the current list.
-        applyViewModel.eventCalculatePhotoQty.call()
+        viewModel.eventCalculatePhotoQty.call()
     }
 }

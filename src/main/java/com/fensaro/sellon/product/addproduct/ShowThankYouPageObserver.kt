@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import id.co.lorridex.gitsutils.extensions.safe
 import id.co.lorridex.gitsutils.lib.thankyoupage.ThankYouPageActivity
 
-class ShowThankYouPageObserver<T>(private val applyViewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Void> {
+class ShowThankYouPageObserver<T>(private val viewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Void> {
 
     override fun onChanged(t: Void?) {
         // finish() only schedules the close, so requireActivity() below still returns this same
@@ -13,9 +13,9 @@ class ShowThankYouPageObserver<T>(private val applyViewModel: AddProductViewMode
         activity.finish()
         // Drafts get a different title and an empty subtitle.
         ThankYouPageActivity.startThisActivity(fragment.requireActivity(),
-                if (applyViewModel.isPostPublic.get().safe())
+                if (viewModel.isPostPublic.get().safe())
                     "Your product Has Been Posted" else "Your product Has Been Saved as Draft",
-                if (applyViewModel.isPostPublic.get().safe())
+                if (viewModel.isPostPublic.get().safe())
                     "Now your product can be seen in public" else "")
     }
 }

@@ -3,17 +3,17 @@ package com.fensaro.sellon.product.addproduct
 import android.arch.lifecycle.Observer
 import id.co.lorridex.gitsutils.extensions.safe
 
-class WeightObserver<T>(private val applyViewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Double> {
+class WeightObserver<T>(private val viewModel: AddProductViewModel, private val fragment: AddProductFragment, private val inlinedViewModel: AddProductViewModel) : Observer<Double> {
 
     override fun onChanged(t: Double?) {
         // A null weight still revalidates and resets the shipment choices below.
         val isValid = fragment.mViewModel.validateWithoutMessage()
         fragment.mViewModel.isValid.set(isValid)
-        applyViewModel.mCacheShipment.berat = t.safe()
+        viewModel.mCacheShipment.berat = t.safe()
         fragment.mViewModel.getVehicle()
         // Clear the chosen weight and carrier message so no choice made for the old weight stays
         // selected.
-        applyViewModel.selectedProductWeight.set(null)
-        applyViewModel.carrierInfoMessage.set("")
+        viewModel.selectedProductWeight.set(null)
+        viewModel.carrierInfoMessage.set("")
     }
 }
