@@ -12,7 +12,7 @@ class HomeMenuAdapter (val mViewModel: HomeViewModel, private val mListener: Hom
      * The initial rows come from the view model's bHomeMenuList. The cast throws at construction
      * if that value is not a List.
      */
-    private var mData: List<HomeMenuModel> = mViewModel.bHomeMenuList as List<HomeMenuModel>
+    private var mData: List<HomeMenuModel> = mViewModel.bHomeMenuList
 
     class HomeMenuAdapterItem(val mBinding: ItemHomeMenuContentBinding) : RecyclerView.ViewHolder(mBinding.root) {
         fun bind(data: HomeMenuModel?, viewModel: HomeViewModel, listener: HomeUserActionListener, position: Int) {

@@ -233,7 +233,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(),
             GitsRouteNavigation.openAddAddressPage(this,
                 true,
                 mViewModel.bFullName.get().safe(),
-                (mViewModel.bPhoneNumber.value as String?).safe().removeWhiteSpace()
+                mViewModel.bPhoneNumber.value.safe().removeWhiteSpace()
             )
         }
     }

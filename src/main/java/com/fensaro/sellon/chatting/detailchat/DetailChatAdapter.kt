@@ -22,7 +22,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
      * A cast does not copy, so the adapter reads the view model's own list and sees its later
      * changes.
      */
-    private val mData: List<DetailChatModel> = mViewModel.bAllDetailChatList as List<DetailChatModel>
+    private val mData: List<DetailChatModel> = mViewModel.bAllDetailChatList
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The pagination row sits at position mData.size and has no data, so only ChatItem rows
@@ -129,7 +129,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
                         View.GONE
                     }
             // A null isFirstDate hides the date line.
-            mBinding.dateLine.visibility = if (data.isFirstDate.get() as Boolean? == true) {
+            mBinding.dateLine.visibility = if (data.isFirstDate.get() == true) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -203,7 +203,7 @@ class DetailChatFragment : BaseFragment<DetailChatViewModel>(), DetailChatUserAc
         if (data.image is String) {
             PhotoPageActivity.startThisActivity(requireContext(), data.image, false)
         } else if (data.image is File) {
-            PhotoPageActivity.startThisActivity(requireContext(), (data.image as File).path, true)
+            PhotoPageActivity.startThisActivity(requireContext(), data.image.path, true)
         }
     }
 

@@ -41,7 +41,7 @@ class HomeBannerFragment: BaseFragment<HomeBannerViewModel>(), AuthGoogleFaceboo
             mViewModel = this@HomeBannerFragment.mViewModel
             // Throws ClassCastException if the host is not MainActivity or fragmentHome does not
             // implement HomeUserActionListener.
-            mListener = (requireActivity() as MainActivity).getFragmentHome() as HomeUserActionListener
+            mListener = (requireActivity() as MainActivity).getFragmentHome()
         }
         return mViewDataBinding.root
     }

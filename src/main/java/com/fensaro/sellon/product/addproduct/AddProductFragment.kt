@@ -269,12 +269,12 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             mViewModel.selectedProductWeight.set(data)
 
             when {
-                (data.carrierService as String).toLowerCase().contains("qxpress", true) -> {
+                data.carrierService.toLowerCase().contains("qxpress", true) -> {
                     mViewModel.carrierInfoMessage
                         .set("*Please attach the waybill on your product after packaging it.")
                 }
 
-                (data.carrierService as String).toLowerCase().contains("gogox", true) -> {
+                data.carrierService.toLowerCase().contains("gogox", true) -> {
                     mViewModel.carrierInfoMessage
                         .set("*A delivery charge is only for transportation. Please contact a GOGOX driver if you need any manpower." +
                             "\n(GOGOX charges $15/helper for loading and unloading)")

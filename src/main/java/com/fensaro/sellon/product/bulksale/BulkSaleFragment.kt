@@ -27,7 +27,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import id.co.lorridex.gitsutils.GitsRouteNavigation
 import id.co.lorridex.gitsutils.authhelper.AuthGoogleFacebookCallback
 import id.co.lorridex.gitsutils.base.BaseFragment
-import id.co.lorridex.gitsutils.data.model.address.AddressModelApiModel
 import id.co.lorridex.gitsutils.extensions.safe
 import id.co.lorridex.gitsutils.lib.imagegallery.ImageGalleryActivity
 import id.co.lorridex.gitsutils.lib.thankyoupage.ThankYouPageActivity
@@ -107,8 +106,8 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
         // With no selected address, safe() still supplies both coordinates, so a LatLng is always
         // built.
         val coordinate = LatLng(
-            (mViewModel.selectedLocation.get() as AddressModelApiModel?)?.latitude.safe(),
-            (mViewModel.selectedLocation.get() as AddressModelApiModel?)?.longitude.safe()
+            mViewModel.selectedLocation.get()?.latitude.safe(),
+            mViewModel.selectedLocation.get()?.longitude.safe()
         )
 
         val location = CameraUpdateFactory.newLatLngZoom(coordinate, 17f)

@@ -74,7 +74,7 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
                     // any casing.
                     data.forEach {
                         // The "free product" category is not offered as a filter
-                        if ((it.title as String).toLowerCase() != "free product") {
+                        if (it.title.toLowerCase() != "free product") {
                             bFilterProductCategoryList.add(it)
                         }
                     }
