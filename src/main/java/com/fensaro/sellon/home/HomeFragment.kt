@@ -769,7 +769,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
 
         // Each request code is paired with its own result extra: 3223 carries a sort model, 3225 a
         // filter model, 32111 a category. Results other than RESULT_OK are ignored.
-        if (requestCode == 3223 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SortProductActivity.SORT_REQUEST && resultCode == Activity.RESULT_OK) {
             val sortData = data?.getParcelableExtra<SortProductModel>("sort$")
 
             sortData?.let {
@@ -781,7 +781,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
             }
 
 
-        } else if (requestCode == 3225 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == FilterProductActivity.FILTER_REQUEST && resultCode == Activity.RESULT_OK) {
 
             val filterData = (data?.getParcelableExtra<FilterProductModel>("filter$"))
 
@@ -803,7 +803,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
                     GitsRouteNavigation.getListProductDiscoveryBundle("Product Discovery", it, null)
                 )
             }
-        } else if (requestCode == 32111 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CategoryPickerActivity.CATEGORY_REQUEST && resultCode == Activity.RESULT_OK) {
 
             val categoryModel = (data?.getParcelableExtra<CategoryPickerModel>("category-data-key$"))
 

@@ -209,7 +209,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(),
         super.onActivityResult(requestCode, resultCode, data)
 
         // 321: result of the image gallery pick
-        if(requestCode == 321 && resultCode == Activity.RESULT_OK)
+        if(requestCode == ImageGalleryActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK)
             mViewModel.bImagePath.set(File(data?.getStringExtra("image$") ?: "null"))
     }
 

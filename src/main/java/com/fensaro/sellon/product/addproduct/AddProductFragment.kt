@@ -346,7 +346,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 321 && resultCode == Activity.RESULT_OK){
+        if (requestCode == MultipleImageActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK){
             val listResult: ArrayList<String>? = data?.getStringArrayListExtra("array_image$")
 
             // Positions of the photo slots that still have no image
@@ -365,7 +365,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
                 indexNullImage += 1
             }
             mViewModel.bQuantityPhotoProduct.set(mViewModel.bQuantityPhotoProduct.get().safe() - listResult.size)
-        } else if (requestCode == 32111 && resultCode == Activity.RESULT_OK){
+        } else if (requestCode == CategoryPickerActivity.CATEGORY_REQUEST && resultCode == Activity.RESULT_OK){
             val result: CategoryPickerModel? = data?.getParcelableExtra("category-data-key$")
             mViewModel.selectedCategory.set(result)
         }

@@ -214,7 +214,7 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 321 is the request code of the image gallery picker
-        if (requestCode == 321 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ImageGalleryActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             val imagePicker = data?.getStringExtra("image$") ?: "null"
             val file = File(imagePicker)
             mViewModel.bBulkSaleList.add(BulkSaleModel(file))

@@ -369,7 +369,7 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
 
     override public fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 3223) {
+        if (requestCode == SortProductActivity.SORT_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 val sort = data?.getParcelableExtra<SortProductModel>("sort$")
                 if ((sort?.id ?: "0") != (mViewModel.bSortModel.get()?.id ?: "0")) {
@@ -383,7 +383,7 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
                     }, 800)
                 }
             }
-        } else if (requestCode == 3225) {
+        } else if (requestCode == FilterProductActivity.FILTER_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 val filter = data?.getParcelableExtra<FilterProductModel>("filter$")
                 if (mViewModel.bFilterModel.get()?.minimumPrice != filter?.minimumPrice ||

@@ -246,7 +246,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            3222 -> {
+            LocationPickerActivity.LOCATION_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
 
                     val selectedData =

@@ -33,7 +33,7 @@ class EditProfileFragment : BaseFragment<EditProfileViewModel>(), EditProfileUse
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 321: result of the image gallery picker
-        if (requestCode == 321 && resultCode == Activity.RESULT_OK){
+        if (requestCode == ImageGalleryActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK){
             // Stored as a File, not a String, so that saveChange uploads it as the new image.
             val path = data?.getStringExtra("image$")?.run { this } ?: "null"
             mViewModel.bImagePath.set(File(path))

@@ -181,7 +181,7 @@ class FilterProductFragment : BaseFragment<FilterProductViewModel>(), FilterProd
 
         // Request code 3222 is read as a location result and 32111 as a category result. A
         // cancelled pick changes nothing.
-        if (requestCode == 3222 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LocationPickerActivity.LOCATION_REQUEST && resultCode == Activity.RESULT_OK) {
             val locationPicker = data?.getParcelableExtra<LocationPickerModel>("location\$")
 
             locationPicker?.let {
@@ -193,7 +193,7 @@ class FilterProductFragment : BaseFragment<FilterProductViewModel>(), FilterProd
                 }
             }
 
-        } else if (requestCode == 32111 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CategoryPickerActivity.CATEGORY_REQUEST && resultCode == Activity.RESULT_OK) {
             val categoryPickerData = data?.getParcelableExtra<CategoryPickerModel>("category-data-key\$")
 
             // A category is added only if its id is not already in the list, so picking the same
