@@ -230,8 +230,8 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(),
     }
 
     override fun onClickSelectAddress() {
-        val requestCode = getString(R.string.text_select_address)
-        LocationPickerActivity.startActivityForResult(this, requestCode)
+        val title = getString(R.string.text_select_address)
+        LocationPickerActivity.startActivityForResult(this, title)
     }
 
     override fun onDestroyObserver(viewModel: AddAddressViewModel) {
