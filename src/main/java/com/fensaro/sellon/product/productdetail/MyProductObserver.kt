@@ -12,7 +12,7 @@ internal class MyProductObserver(
         // A null result counts as false and a null productType as 0. When true, type 1 hides all
         // four icons and any other type shows only imageShare2.
         if (result.safe(false)) {
-            if (productViewModel.productType.get().safe(0) == 1) {
+            if (productViewModel.productType.get().safe(0) == ProductDetailFragment.TYPE_PRODUCT_FREE) {
                 fragment.mViewDataBinding.imageWishList.visibility = View.INVISIBLE
                 fragment.mViewDataBinding.imageReport.visibility = View.INVISIBLE
                 fragment.mViewDataBinding.imageShare.visibility = View.INVISIBLE
@@ -27,13 +27,13 @@ internal class MyProductObserver(
             // When false, type 3 shows wishlist and share without report, type 1 hides all four,
             // and any other type shows wishlist, report and share. INVISIBLE keeps each icon's
             // space in the layout.
-            if (productViewModel.productType.get().safe(0) == 3) {
+            if (productViewModel.productType.get().safe(0) == ProductDetailFragment.TYPE_PRODUCT_AUTOMOTIVE) {
                 fragment.mViewDataBinding.imageWishList.visibility = View.VISIBLE
                 fragment.mViewDataBinding.imageReport.visibility = View.INVISIBLE
                 fragment.mViewDataBinding.imageShare.visibility = View.VISIBLE
                 fragment.mViewDataBinding.imageShare2.visibility = View.INVISIBLE
             } else {
-                if (productViewModel.productType.get().safe(0) == 1) {
+                if (productViewModel.productType.get().safe(0) == ProductDetailFragment.TYPE_PRODUCT_FREE) {
                     fragment.mViewDataBinding.imageWishList.visibility = View.INVISIBLE
                     fragment.mViewDataBinding.imageReport.visibility = View.INVISIBLE
                     fragment.mViewDataBinding.imageShare.visibility = View.INVISIBLE

@@ -449,13 +449,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     override fun onClickEdit() {
         val typeProductManual: String?
         typeProductManual = when {
-            mViewModel.productType.get().safe() == 3 -> {
+            mViewModel.productType.get().safe() == TYPE_PRODUCT_AUTOMOTIVE -> {
                 "Automotive"
             }
-            mViewModel.productType.get().safe() == 1 -> {
+            mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE -> {
                 "Free Product"
             }
-            mViewModel.productType.get().safe() == 4 -> {
+            mViewModel.productType.get().safe() == TYPE_PRODUCT_MEETUP -> {
                 "MeetUp"
             }
             else -> {
@@ -467,9 +467,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             mViewModel.productId.get().safe(),
             mViewModel.isPublished.get().safe(),
             typeProductManual,
-            isFreeProduct = mViewModel.productType.get().safe() == 1,
-            isMeetUp = mViewModel.productType.get().safe() == 4,
-            isAutomotive = mViewModel.productType.get().safe() == 3
+            isFreeProduct = mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE,
+            isMeetUp = mViewModel.productType.get().safe() == TYPE_PRODUCT_MEETUP,
+            isAutomotive = mViewModel.productType.get().safe() == TYPE_PRODUCT_AUTOMOTIVE
         )
     }
 

@@ -137,7 +137,7 @@ class ProductDetailViewModel(
 
                     // Discussions are loaded for every type except 1.
                     if (
-                        productType.get().safe() != 1
+                        productType.get().safe() != ProductDetailFragment.TYPE_PRODUCT_FREE
                     ) {
                         loadProductDiscussion(
                             data.diskusiTotal.safe().toInt(),
@@ -148,19 +148,19 @@ class ProductDetailViewModel(
                     // used the incoming value. Types 1 and 2 are kept, "automotive" becomes 3,
                     // "meetup" becomes 4, and anything else becomes 0. Later code reads the
                     // remapped value.
-                    if (productType.get().safe() == 1) {
-                        productType.set(1)  // Is GRATIS
-                    } else if (productType.get().safe() == 2) {
-                        productType.set(2)  // Is BULK SALE
+                    if (productType.get().safe() == ProductDetailFragment.TYPE_PRODUCT_FREE) {
+                        productType.set(ProductDetailFragment.TYPE_PRODUCT_FREE)  // Is GRATIS
+                    } else if (productType.get().safe() == ProductDetailFragment.TYPE_PRODUCT_BULK) {
+                        productType.set(ProductDetailFragment.TYPE_PRODUCT_BULK)  // Is BULK SALE
                     } else {
                         if (
                             data.productType?.toLowerCase() == "automotive"
                         ) {
-                            productType.set(3)
+                            productType.set(ProductDetailFragment.TYPE_PRODUCT_AUTOMOTIVE)
                         } else if (data.productType?.toLowerCase() == "meetup") {
-                            productType.set(4)
+                            productType.set(ProductDetailFragment.TYPE_PRODUCT_MEETUP)
                         } else {
-                            productType.set(0)  // Is NORMAL
+                            productType.set(ProductDetailFragment.TYPE_PRODUCT_NORMAL)  // Is NORMAL
                         }
                     }
 
@@ -175,7 +175,7 @@ class ProductDetailViewModel(
                     bQuantity.set(data.stok)
                     bProductName.set(
                         when (productType.get()) {
-                            2 -> {
+                            ProductDetailFragment.TYPE_PRODUCT_BULK -> {
                                 val isRealState = !data.companyName.isNullOrEmpty()
 
                                 if (isRealState) "Real State Agent"
@@ -190,7 +190,7 @@ class ProductDetailViewModel(
                     bPrice.set(data.hargaJual.reformatPrice())
                     bDescription.set(
                         when (productType.get()) {
-                            2 -> {
+                            ProductDetailFragment.TYPE_PRODUCT_BULK -> {
                                 data.bulkDesc
                             }
 
@@ -272,7 +272,7 @@ class ProductDetailViewModel(
                     bAddress.set(data.alamat2)
                     trimDescription.call()
                     // The ad view event fires only for normal products (type 0 after remapping).
-                    if (productType.get().safe() == 0) {
+                    if (productType.get().safe() == ProductDetailFragment.TYPE_PRODUCT_NORMAL) {
                         eventViewOnFacebookAds.call()
                     }
 
@@ -423,11 +423,11 @@ class ProductDetailViewModel(
         mRepository.deleteProduct(
             productId.get().safe(),
             when (productType.get().safe()) {
-                1 -> {
+                ProductDetailFragment.TYPE_PRODUCT_FREE -> {
                     "produk_gratis"
                 }
 
-                0, 3, 4 -> {
+                ProductDetailFragment.TYPE_PRODUCT_NORMAL, ProductDetailFragment.TYPE_PRODUCT_AUTOMOTIVE, ProductDetailFragment.TYPE_PRODUCT_MEETUP -> {
                     "produk"
                 }
 
