@@ -84,7 +84,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         mViewDataBinding.textLength.setCallback(mViewModel.productLengthLiveData)
         mViewDataBinding.textWeight.setCallback(mViewModel.productWeightLiveData)
         mViewDataBinding.inputCost.setCallback(mViewModel.mPriceData)
-        // A single-live event reaches one observer only: the thank-you page (L9) is opened from here.
+        // A single-live event reaches one observer only: the thank-you page is opened from here.
         viewModel.eventMovePage.observe(this, Observer {
             requireActivity().setResult(Activity.RESULT_OK)
             ShowThankYouPageObserver<Any>(viewModel, this, viewModel).onChanged(it)
