@@ -289,6 +289,9 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
 
         LocalBroadcastManager.getInstance(requireContext())
                 .unregisterReceiver(mMessageReceiver);
+
+        LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(mUpdateCountReceiver);
     }
 
     /**
@@ -766,7 +769,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
 
         // Each request code is paired with its own result extra: 3223 carries a sort model, 3225 a
         // filter model, 32111 a category. Results other than RESULT_OK are ignored.
-        if (requestCode == 3223 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SortProductActivity.SORT_REQUEST && resultCode == Activity.RESULT_OK) {
             val sortData = data?.getParcelableExtra<SortProductModel>("sort$")
 
             sortData?.let {
@@ -778,18 +781,18 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
             }
 
 
-        } else if (requestCode == 3225 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == FilterProductActivity.FILTER_REQUEST && resultCode == Activity.RESULT_OK) {
 
             val filterData = (data?.getParcelableExtra<FilterProductModel>("filter$"))
 
             // Skips navigation only when both prices equal the stored filter and the category,
-            // condition and location lists all differ from it. Any other combination opens the
+            // condition and location lists all equal it too. Any other combination opens the
             // listing, if a filter was returned.
             if (mViewModel.bFilterModel.get()?.minimumPrice == filterData?.minimumPrice
                 && mViewModel.bFilterModel.get()?.maximumPrice == filterData?.maximumPrice
-                && mViewModel.bFilterModel.get()?.listCategory != filterData?.listCategory
-                && mViewModel.bFilterModel.get()?.listConditions != filterData?.listConditions
-                && mViewModel.bFilterModel.get()?.listLocation != filterData?.listLocation) {
+                && mViewModel.bFilterModel.get()?.listCategory == filterData?.listCategory
+                && mViewModel.bFilterModel.get()?.listConditions == filterData?.listConditions
+                && mViewModel.bFilterModel.get()?.listLocation == filterData?.listLocation) {
                 return
             }
 
@@ -800,7 +803,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
                     GitsRouteNavigation.getListProductDiscoveryBundle("Product Discovery", it, null)
                 )
             }
-        } else if (requestCode == 32111 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CategoryPickerActivity.CATEGORY_REQUEST && resultCode == Activity.RESULT_OK) {
 
             val categoryModel = (data?.getParcelableExtra<CategoryPickerModel>("category-data-key$"))
 
@@ -893,6 +896,7 @@ class HomeFragment : BaseFragment<HomeViewModel>(),
      * Force update apps when new version is available
      */
     private fun onCheckVersionApp(isCancelable: Boolean) {
+        mDialogUpdateVersion?.dismiss()
         val builder = AlertDialog.Builder(requireActivity())
         val dialogView =
             DialogUpdateVersionForceBinding.inflate(LayoutInflater.from(requireActivity()))

@@ -220,8 +220,8 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
     }
 
     fun onCheckVersionApp(cancelable: Boolean) {
-        val vm = GitsRepository.mRepository
-        val version = vm?.checkVersionAppMajor()
+        val repository = GitsRepository.mRepository
+        val version = repository?.checkVersionAppMajor()
         // The stored version is only overwritten by a non-zero result, so once an update is
         // required this class never resets it to 0.
         if (version != null && version != 0) {
@@ -229,6 +229,7 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
         }
         // The force dialog is rebuilt on every call: from onStart, every tab switch and every
         // add-product tap.
+        mDialogUpdateVersionForce?.dismiss()
         mDialogUpdateVersionForce = AlertDialog.Builder(this).run {
             val binding = DialogUpdateVersionForceBinding.inflate(LayoutInflater.from(this@MainActivity))
             binding.mListener = this@MainActivity

@@ -133,14 +133,17 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(),
         // null, so only the MapView resume takes effect.
         mViewDataBinding.mapPickupLocation.onResume()
 
+        if (mViewModel.selectedLocation.get() == null) return
         val selectedLatLong = LatLng(mViewModel.selectedLocation.get()?.latitude.safe(),mViewModel.selectedLocation.get()?.longitude.safe())
         val cameraUpdateFactory = CameraUpdateFactory.newLatLngZoom(selectedLatLong,17f)
         mGoogleMap?.animateCamera(cameraUpdateFactory)
+        mGoogleMap?.clear()
         mGoogleMap?.addMarker(MarkerOptions().position(selectedLatLong))
     }
 
     override fun onResume() {
         super.onResume()
+        mViewDataBinding.mapPickupLocation.onResume()
 
         // When the repository holds a draft address, it becomes selectedLocation and the map is
         // redrawn. Otherwise the map is left as it is.
@@ -206,7 +209,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(),
         super.onActivityResult(requestCode, resultCode, data)
 
         // 321: result of the image gallery pick
-        if(requestCode == 321 && resultCode == Activity.RESULT_OK)
+        if(requestCode == ImageGalleryActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK)
             mViewModel.bImagePath.set(File(data?.getStringExtra("image$") ?: "null"))
     }
 
@@ -230,7 +233,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(),
             GitsRouteNavigation.openAddAddressPage(this,
                 true,
                 mViewModel.bFullName.get().safe(),
-                (mViewModel.bPhoneNumber.value as String?).safe().removeWhiteSpace()
+                mViewModel.bPhoneNumber.value.safe().removeWhiteSpace()
             )
         }
     }

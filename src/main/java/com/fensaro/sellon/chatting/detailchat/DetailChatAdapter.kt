@@ -22,7 +22,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
      * A cast does not copy, so the adapter reads the view model's own list and sees its later
      * changes.
      */
-    private val mData: List<DetailChatModel> = mViewModel.bAllDetailChatList as List<DetailChatModel>
+    private val mData: List<DetailChatModel> = mViewModel.bAllDetailChatList
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The pagination row sits at position mData.size and has no data, so only ChatItem rows
@@ -66,25 +66,25 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
     class ChatItem(private val mBinding: ItemDetailChatBinding) : RecyclerView.ViewHolder(mBinding.root) {
         @SuppressLint("WrongConstant")
         fun bind(data: DetailChatModel, viewModel: DetailChatViewModel, listener: DetailChatUserActionListener) {
-            mBinding.imageChatAdmin.background = ColorDrawable.createFromPath("#8DEBC9")
+            mBinding.imageChatAdmin.background = ColorDrawable(Color.parseColor("#8DEBC9"))
             mBinding.imageProductChatAdmin.borderColor = Color.parseColor("#8DEBC9")
             mBinding.imageInvoiceChatAdmin.borderColor = Color.parseColor("#8DEBC9")
             if (data.isMyChat) {
                 mBinding.messageChatUser.gravity = Gravity.RIGHT
-                mBinding.imageChatUser.background = ColorDrawable.createFromPath("#F8A22F")
+                mBinding.imageChatUser.background = ColorDrawable(Color.parseColor("#F8A22F"))
                 mBinding.imageChatUser.borderColor = Color.parseColor("#F8A22F")
-                mBinding.imageProductChatUser.background = ColorDrawable.createFromPath("#F8A22F")
+                mBinding.imageProductChatUser.background = ColorDrawable(Color.parseColor("#F8A22F"))
                 mBinding.imageProductChatUser.borderColor = Color.parseColor("#F8A22F")
-                mBinding.imageInvoiceChatUser.background = ColorDrawable.createFromPath("#F8A22F")
+                mBinding.imageInvoiceChatUser.background = ColorDrawable(Color.parseColor("#F8A22F"))
                 mBinding.imageInvoiceChatUser.borderColor = Color.parseColor("#F8A22F")
                 mBinding.iconMyChat.visibility = View.VISIBLE
             } else {
                 mBinding.messageChatUser.gravity = 6
-                mBinding.imageChatUser.background = ColorDrawable.createFromPath("#E6E4E4")
+                mBinding.imageChatUser.background = ColorDrawable(Color.parseColor("#E6E4E4"))
                 mBinding.imageChatUser.borderColor = Color.parseColor("#E6E4E4")
-                mBinding.imageProductChatUser.background = ColorDrawable.createFromPath("#E6E4E4")
+                mBinding.imageProductChatUser.background = ColorDrawable(Color.parseColor("#E6E4E4"))
                 mBinding.imageProductChatUser.borderColor = Color.parseColor("#E6E4E4")
-                mBinding.imageInvoiceChatUser.background = ColorDrawable.createFromPath("#E6E4E4")
+                mBinding.imageInvoiceChatUser.background = ColorDrawable(Color.parseColor("#E6E4E4"))
                 mBinding.imageInvoiceChatUser.borderColor = Color.parseColor("#E6E4E4")
                 mBinding.iconMyChat.visibility = View.GONE
             }
@@ -129,7 +129,7 @@ class DetailChatAdapter(val mViewModel: DetailChatViewModel, private val mListen
                         View.GONE
                     }
             // A null isFirstDate hides the date line.
-            mBinding.dateLine.visibility = if (data.isFirstDate.get() as Boolean? == true) {
+            mBinding.dateLine.visibility = if (data.isFirstDate.get() == true) {
                 View.VISIBLE
             } else {
                 View.GONE

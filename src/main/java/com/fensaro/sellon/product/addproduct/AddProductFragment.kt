@@ -84,7 +84,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         mViewDataBinding.textLength.setCallback(mViewModel.productLengthLiveData)
         mViewDataBinding.textWeight.setCallback(mViewModel.productWeightLiveData)
         mViewDataBinding.inputCost.setCallback(mViewModel.mPriceData)
-        // A single-live event reaches one observer only: the thank-you page (L9) is opened from here.
+        // A single-live event reaches one observer only: the thank-you page is opened from here.
         viewModel.eventMovePage.observe(this, Observer {
             requireActivity().setResult(Activity.RESULT_OK)
             ShowThankYouPageObserver<Any>(viewModel, this, viewModel).onChanged(it)
@@ -269,12 +269,12 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
             mViewModel.selectedProductWeight.set(data)
 
             when {
-                (data.carrierService as String).toLowerCase().contains("qxpress", true) -> {
+                data.carrierService.toLowerCase().contains("qxpress", true) -> {
                     mViewModel.carrierInfoMessage
                         .set("*Please attach the waybill on your product after packaging it.")
                 }
 
-                (data.carrierService as String).toLowerCase().contains("gogox", true) -> {
+                data.carrierService.toLowerCase().contains("gogox", true) -> {
                     mViewModel.carrierInfoMessage
                         .set("*A delivery charge is only for transportation. Please contact a GOGOX driver if you need any manpower." +
                             "\n(GOGOX charges $15/helper for loading and unloading)")
@@ -346,7 +346,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 321 && resultCode == Activity.RESULT_OK){
+        if (requestCode == MultipleImageActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK){
             val listResult: ArrayList<String>? = data?.getStringArrayListExtra("array_image$")
 
             // Positions of the photo slots that still have no image
@@ -364,8 +364,8 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
                 mViewDataBinding.recyclerAddProduct.adapter?.notifyItemChanged(listNullImage[indexNullImage])
                 indexNullImage += 1
             }
-            mViewModel.bQuantityPhotoProduct.set(5 - listResult.size)
-        } else if (requestCode == 32111 && resultCode == Activity.RESULT_OK){
+            mViewModel.bQuantityPhotoProduct.set(mViewModel.bQuantityPhotoProduct.get().safe() - listResult.size)
+        } else if (requestCode == CategoryPickerActivity.CATEGORY_REQUEST && resultCode == Activity.RESULT_OK){
             val result: CategoryPickerModel? = data?.getParcelableExtra("category-data-key$")
             mViewModel.selectedCategory.set(result)
         }
@@ -412,6 +412,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
         )
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 17f)
         mGoogleMap?.animateCamera(cameraUpdate)
+        mGoogleMap?.clear()
         mGoogleMap?.addMarker(
             MarkerOptions().position(latLng)
         )
@@ -419,6 +420,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
     override fun onPause() {
         super.onPause()
+        mMapHandler.removeCallbacksAndMessages(null)
         mViewDataBinding.mapPickupLocation.onPause()
         unRegisterSessionCallback()
     }
@@ -432,6 +434,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
     }
 
     private var mGoogleMap: GoogleMap? = null
+    private val mMapHandler = Handler()
     override fun onMapReady(googleMap: GoogleMap?) {
         googleMap?.setOnMapClickListener(
             object : GoogleMap.OnMapClickListener {
@@ -443,7 +446,7 @@ class AddProductFragment : BaseFragment<AddProductViewModel>(),
 
         mGoogleMap = googleMap
 
-        Handler().postDelayed(
+        mMapHandler.postDelayed(
             object : Runnable {
                 override fun run() {
                     addMarkerAndMoveCamera()

@@ -27,7 +27,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import id.co.lorridex.gitsutils.GitsRouteNavigation
 import id.co.lorridex.gitsutils.authhelper.AuthGoogleFacebookCallback
 import id.co.lorridex.gitsutils.base.BaseFragment
-import id.co.lorridex.gitsutils.data.model.address.AddressModelApiModel
 import id.co.lorridex.gitsutils.extensions.safe
 import id.co.lorridex.gitsutils.lib.imagegallery.ImageGalleryActivity
 import id.co.lorridex.gitsutils.lib.thankyoupage.ThankYouPageActivity
@@ -107,8 +106,8 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
         // With no selected address, safe() still supplies both coordinates, so a LatLng is always
         // built.
         val coordinate = LatLng(
-            (mViewModel.selectedLocation.get() as AddressModelApiModel?)?.latitude.safe(),
-            (mViewModel.selectedLocation.get() as AddressModelApiModel?)?.longitude.safe()
+            mViewModel.selectedLocation.get()?.latitude.safe(),
+            mViewModel.selectedLocation.get()?.longitude.safe()
         )
 
         val location = CameraUpdateFactory.newLatLngZoom(coordinate, 17f)
@@ -116,6 +115,7 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
         // onMapReady repeats it.
         mGoogleMap?.apply {
             animateCamera(location)
+            clear()
             addMarker(MarkerOptions().position(coordinate))
         }
     }
@@ -214,7 +214,7 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 321 is the request code of the image gallery picker
-        if (requestCode == 321 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ImageGalleryActivity.IMAGE_GALLERY_REQUEST && resultCode == Activity.RESULT_OK) {
             val imagePicker = data?.getStringExtra("image$") ?: "null"
             val file = File(imagePicker)
             mViewModel.bBulkSaleList.add(BulkSaleModel(file))

@@ -260,7 +260,7 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
                     productId = model?.id,
                     productType = "product",
                     idExchangeRate = "SGD",
-                    price = model?.hargaJual?.toDouble() ?: throw NullPointerException()
+                    price = model?.hargaJual?.toDouble() ?: 0.0
                 )
 
             }
@@ -365,8 +365,10 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     }
 
     override fun onClickBuyNow(view: View) {
-        if (mViewModel.hasLoggedIn() && !mViewModel.isRequesting.get().safe()) {
-            if (mViewModel.bContentData.get() != null && mViewModel.bContentData.get()?.stok.getSafeInt() > 0) {
+        if (mViewModel.hasLoggedIn()) {
+            if (mViewModel.isRequesting.get().safe()) {
+                mViewModel.eventGlobalResMessage.value = R.string.please_wait
+            } else if (mViewModel.bContentData.get() != null && mViewModel.bContentData.get()?.stok.getSafeInt() > 0) {
                 mViewModel.bContentData.get()?.apply {
                     val orderModel = OrderStandarModel(
                         id = id.safe(),
@@ -447,13 +449,13 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
     override fun onClickEdit() {
         val typeProductManual: String?
         typeProductManual = when {
-            mViewModel.productType.get().safe() == 3 -> {
+            mViewModel.productType.get().safe() == TYPE_PRODUCT_AUTOMOTIVE -> {
                 "Automotive"
             }
-            mViewModel.productType.get().safe() == 1 -> {
+            mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE -> {
                 "Free Product"
             }
-            mViewModel.productType.get().safe() == 4 -> {
+            mViewModel.productType.get().safe() == TYPE_PRODUCT_MEETUP -> {
                 "MeetUp"
             }
             else -> {
@@ -465,9 +467,9 @@ class ProductDetailFragment : BaseFragment<ProductDetailViewModel>(),
             mViewModel.productId.get().safe(),
             mViewModel.isPublished.get().safe(),
             typeProductManual,
-            isFreeProduct = mViewModel.productType.get().safe() == 1,
-            isMeetUp = mViewModel.productType.get().safe() == 4,
-            isAutomotive = mViewModel.productType.get().safe() == 3
+            isFreeProduct = mViewModel.productType.get().safe() == TYPE_PRODUCT_FREE,
+            isMeetUp = mViewModel.productType.get().safe() == TYPE_PRODUCT_MEETUP,
+            isAutomotive = mViewModel.productType.get().safe() == TYPE_PRODUCT_AUTOMOTIVE
         )
     }
 

@@ -137,7 +137,7 @@ class ProductDetailViewModel(
 
                     // Discussions are loaded for every type except 1.
                     if (
-                        productType.get().safe() != 1
+                        productType.get().safe() != ProductDetailFragment.TYPE_PRODUCT_FREE
                     ) {
                         loadProductDiscussion(
                             data.diskusiTotal.safe().toInt(),
@@ -145,19 +145,22 @@ class ProductDetailViewModel(
                         )
                     }
                     // The type is remapped only after the request and the discussion step have
-                    // used the incoming value. Type 1 is kept, "automotive" becomes 3, "meetup"
-                    // becomes 4, and anything else becomes 0. Later code reads the remapped value.
-                    if (productType.get().safe() == 1) {
-                        productType.set(1)  // Is GRATIS
+                    // used the incoming value. Types 1 and 2 are kept, "automotive" becomes 3,
+                    // "meetup" becomes 4, and anything else becomes 0. Later code reads the
+                    // remapped value.
+                    if (productType.get().safe() == ProductDetailFragment.TYPE_PRODUCT_FREE) {
+                        productType.set(ProductDetailFragment.TYPE_PRODUCT_FREE)  // Is GRATIS
+                    } else if (productType.get().safe() == ProductDetailFragment.TYPE_PRODUCT_BULK) {
+                        productType.set(ProductDetailFragment.TYPE_PRODUCT_BULK)  // Is BULK SALE
                     } else {
                         if (
                             data.productType?.toLowerCase() == "automotive"
                         ) {
-                            productType.set(3)
+                            productType.set(ProductDetailFragment.TYPE_PRODUCT_AUTOMOTIVE)
                         } else if (data.productType?.toLowerCase() == "meetup") {
-                            productType.set(4)
+                            productType.set(ProductDetailFragment.TYPE_PRODUCT_MEETUP)
                         } else {
-                            productType.set(0)  // Is NORMAL
+                            productType.set(ProductDetailFragment.TYPE_PRODUCT_NORMAL)  // Is NORMAL
                         }
                     }
 
@@ -172,7 +175,7 @@ class ProductDetailViewModel(
                     bQuantity.set(data.stok)
                     bProductName.set(
                         when (productType.get()) {
-                            2 -> {
+                            ProductDetailFragment.TYPE_PRODUCT_BULK -> {
                                 val isRealState = !data.companyName.isNullOrEmpty()
 
                                 if (isRealState) "Real State Agent"
@@ -187,7 +190,7 @@ class ProductDetailViewModel(
                     bPrice.set(data.hargaJual.reformatPrice())
                     bDescription.set(
                         when (productType.get()) {
-                            2 -> {
+                            ProductDetailFragment.TYPE_PRODUCT_BULK -> {
                                 data.bulkDesc
                             }
 
@@ -269,7 +272,7 @@ class ProductDetailViewModel(
                     bAddress.set(data.alamat2)
                     trimDescription.call()
                     // The ad view event fires only for normal products (type 0 after remapping).
-                    if (productType.get().safe() == 0) {
+                    if (productType.get().safe() == ProductDetailFragment.TYPE_PRODUCT_NORMAL) {
                         eventViewOnFacebookAds.call()
                     }
 
@@ -302,8 +305,8 @@ class ProductDetailViewModel(
 
     fun addRemoveWishlist(isAdd: Boolean) {
         isRequesting.set(true)
-        // The wishlist flag is set before the request is sent, and the callbacks never set it
-        // back.
+        // The wishlist flag is set before the request is sent, and is set back if the request
+        // fails.
         isWishList.set(isAdd)
         mRepository.addOrRemoveWishlistProduct(isAdd, idProduct = productId.get().safe(), callback = object : GitsDataSource.PostWishlistCallback {
             override fun onInvalidApiKey() {
@@ -312,6 +315,7 @@ class ProductDetailViewModel(
             }
 
             override fun onError(message: String) {
+                isWishList.set(!isAdd)
                 eventGlobalMessage.value = message
             }
 
@@ -419,11 +423,11 @@ class ProductDetailViewModel(
         mRepository.deleteProduct(
             productId.get().safe(),
             when (productType.get().safe()) {
-                1 -> {
+                ProductDetailFragment.TYPE_PRODUCT_FREE -> {
                     "produk_gratis"
                 }
 
-                0, 3, 4 -> {
+                ProductDetailFragment.TYPE_PRODUCT_NORMAL, ProductDetailFragment.TYPE_PRODUCT_AUTOMOTIVE, ProductDetailFragment.TYPE_PRODUCT_MEETUP -> {
                     "produk"
                 }
 
@@ -535,8 +539,8 @@ class ProductDetailViewModel(
                         "dd MMM yyyy HH:mm",
                         true
                     ),
-                    qtyChildDiscussion = "${data.qtyChildDiscussion?.toInt()!! - 1} more answers",
-                    isOneChild = data.qtyChildDiscussion?.toInt()!! <= 1,
+                    qtyChildDiscussion = "${(data.qtyChildDiscussion?.toInt() ?: 0) - 1} more answers",
+                    isOneChild = (data.qtyChildDiscussion?.toInt() ?: 0) <= 1,
                     isTakeDownChild = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.isTakeDown != "0",
                     isMyCommentChild = if(childSection?.size == 0) false else childSection?.getOrNull(0)?.bUserId == bUserId.get().safe(),
                     isNeedOption = bUserId.get().safe().isNotEmpty()

@@ -230,8 +230,8 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(),
     }
 
     override fun onClickSelectAddress() {
-        val requestCode = getString(R.string.text_select_address)
-        LocationPickerActivity.startActivityForResult(this, requestCode)
+        val title = getString(R.string.text_select_address)
+        LocationPickerActivity.startActivityForResult(this, title)
     }
 
     override fun onDestroyObserver(viewModel: AddAddressViewModel) {
@@ -246,7 +246,7 @@ class AddAddressFragment : BaseFragment<AddAddressViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            3222 -> {
+            LocationPickerActivity.LOCATION_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
 
                     val selectedData =

@@ -255,7 +255,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
 
     fun loadShipmentInformation(position: Int, isSingleRequest: Boolean = false) {
         isRequesting.set(true)
-        val b = bOrderConfirmationList[position].let {
+        val shipmentRateBody = bOrderConfirmationList[position].let {
             ShipmentRateBody(
                     dOrderId = orderId.getSafeInt(),
                     bUserId = it.sellerId.safe(),
@@ -265,7 +265,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
             )
         }
 
-        mRepository.checkShipmentRate("", b, object : GitsDataSource.ShipmentRateCallback {
+        mRepository.checkShipmentRate("", shipmentRateBody, object : GitsDataSource.ShipmentRateCallback {
             override fun onSuccess(data: ShippingRates) {
                 bOrderConfirmationList[position].apply {
                     // Only rows whose isExpand reads true keep the returned cost. All other rows
@@ -428,7 +428,7 @@ class OrderConfirmationViewModel(context: Application) : BaseViewModel(context) 
                 } else {
                     // Reached only for messages without "|" that contain "is out of stock".
                     val name2 = message.split(" is out of stock")
-                    for (value in name2) {
+                    for (value in name2.filter { it.isNotEmpty() }) {
                         wholeString = wholeString + "∙ " + value
                     }
                     showExpired.set(wholeString)

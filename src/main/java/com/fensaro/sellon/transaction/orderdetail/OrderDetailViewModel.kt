@@ -215,7 +215,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
         )
 
         this.shippingReceiver.set(
-            data.addresses?.shipping?.nama.toString()
+            data.addresses?.shipping?.nama.safe()
         )
 
         this.grandTotal.set(
@@ -317,13 +317,13 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             data.buyerStatus.safe(),
             data.shipmentStatus.safe()
         )
-        val temp = data.products?.size
+        val productCount = data.products?.size
 
         // Only the last product gets the view model's own isExpand field. The set(false)/set(true)
         // calls leave it true after the final item. With 3 products, rows 1 and 2 set false and
         // row 3 sets true. The list then holds header + 3 content rows + footer = 5 rows.
         data.products.safe().filterNotNull().forEachIndexed { index, it ->
-            if(temp != null && index+1 == temp){
+            if(productCount != null && index+1 == productCount){
                 this.isExpand.set(true)
                 bOrderDetailList.add(
                     OrderDetailModel(
@@ -474,16 +474,7 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
         )
 
         this.shippingReceiver.set(
-            data.order?.addresses?.shipping?.nama.toString()
-        )
-
-        this.bCountDown.set(
-
-            if (data.order?.isCountdown == "1") {
-                endTime.get()?.minus((currentServerTime.get() ?: 0))
-            } else {
-                1
-            }
+            data.order?.addresses?.shipping?.nama.safe()
         )
 
         this.isCountDown.set(
@@ -580,13 +571,13 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             var sellerBuyerId = ""
             var isShowRating = true
 
-            val temp = seller.products?.size
+            val productCount = seller.products?.size
 
             // sellerBuyerId ends up as the last product's bUserIdSeller and is reused as the
             // footer's sellerId. It stays "" when the seller has no products.
             seller.products.safe().filterNotNull().forEachIndexed { index, product ->
                 sellerBuyerId = product.bUserIdSeller.safe()
-                if (temp != null && index + 1 == temp) {
+                if (productCount != null && index + 1 == productCount) {
                     this.isExpand.set(true)
 
                     bOrderDetailList.add(
@@ -712,6 +703,15 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             )
         }
 
+        this.bCountDown.set(
+
+            if (data.order?.isCountdown == "1") {
+                endTime.get()?.minus((currentServerTime.get() ?: 0))
+            } else {
+                1
+            }
+        )
+
         this.totalItems.set(qty)
         // Reads orderStatus as the last convertStatus call left it, so it must run after the
         // seller loop. A null status stays null.
@@ -752,8 +752,14 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
             countDown.start()
 
             timer = countDown
-            orderTimerCountDown = OrderDetailViewModelSetCountDown1(this, msecond, msecond, 1000).start()
+            orderTimerCountDown = OrderTimerCountDown(this, msecond, msecond, 1000).start()
         }
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        orderTimerCountDown?.cancel()
+        super.onCleared()
     }
 
     /**
@@ -888,8 +894,9 @@ class OrderDetailViewModel(context: Application) : BaseViewModel(context) {
 
                 errorList[0].substringAfter("[")
                 // Keeps the second comma-separated part, from its first space to its last "]". For
-                // example, "[code, reason text]" gives "reason text".
-                val error = errorList[1].substringAfter(" ").substringBeforeLast("]")
+                // example, "[code, reason text]" gives "reason text". A message with no comma is
+                // shown whole.
+                val error = errorList.getOrNull(1)?.substringAfter(" ")?.substringBeforeLast("]") ?: it
 
                 eventGlobalMessage.value =
                     error
