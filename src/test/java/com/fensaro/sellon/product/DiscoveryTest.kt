@@ -237,6 +237,16 @@ class DiscoveryTest {
         assertEquals(listOf("Old books"), free.mViewModel.bFreeProductList.map { it.productName })
     }
 
+    /** Opens the carousel's welcome banner and taps the shop link in its text: the link loads in its web view. */
+    private fun tapWelcomeBannersShopLink(home: HomeFragment): BannerDetailFragment {
+        click(home.view!!.findViewById<ViewGroup>(com.fensaro.sellon.R.id.pagerBanner).findViewById(com.fensaro.sellon.R.id.imageBanner))
+        val detail = follow<BannerDetailFragment>(home.requireActivity())
+        backend.await { detail.view!!.withText("Welcome to the marketplace") != null }
+        val text = detail.mViewDataBinding.descContent
+        text.webViewClient.onLoadResource(text, Regex("https://shop\\.example/shop/\\d+").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.value)
+        return detail
+    }
+
     @Test
     fun bannersListAndDetailOpenFromHome() {
         sell("Blue chair", "25")   // the first user and product, which the welcome banner's text links
@@ -249,13 +259,7 @@ class DiscoveryTest {
         val detail = follow<BannerDetailFragment>(banners.requireActivity())
         backend.await { detail.view!!.withText("Give it away") != null }
 
-        val carousel = home.view!!.findViewById<ViewGroup>(com.fensaro.sellon.R.id.pagerBanner)
-        click(carousel.findViewById(com.fensaro.sellon.R.id.imageBanner))
-        val fromCarousel = follow<BannerDetailFragment>(home.requireActivity())
-        backend.await { fromCarousel.view!!.withText("Welcome to the marketplace") != null }
-
-        val text = fromCarousel.mViewDataBinding.descContent   // a tap on its shop link loads it there: the seller's profile opens
-        text.webViewClient.onLoadResource(text, Regex("https://shop\\.example/shop/\\d+").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.value)
+        val fromCarousel = tapWelcomeBannersShopLink(home)   // the seller's profile opens
         backend.await { shadowOf(fromCarousel.requireActivity()).peekNextStartedActivity() != null }
         assertEquals("1", shadowOf(fromCarousel.requireActivity()).nextStartedActivity.getStringExtra("KEY_USER_ID$"))
     }
@@ -273,12 +277,7 @@ class DiscoveryTest {
     /** P22: the welcome banner's shop link before that user exists shows the server's answer and opens nothing. */
     @Test
     fun bannerShopLinkToNoUserShowsTheAnswer() {
-        val home = launchMain()
-        click(home.view!!.findViewById<ViewGroup>(com.fensaro.sellon.R.id.pagerBanner).findViewById(com.fensaro.sellon.R.id.imageBanner))
-        val detail = follow<BannerDetailFragment>(home.requireActivity())
-        backend.await { detail.view!!.withText("Welcome to the marketplace") != null }
-        val text = detail.mViewDataBinding.descContent
-        text.webViewClient.onLoadResource(text, Regex("https://shop\\.example/shop/\\d+").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.value)
+        val detail = tapWelcomeBannersShopLink(launchMain())
         backend.await { detail.mViewModel.eventGlobalMessage.value == "Product not available" }
         assertEquals(null, shadowOf(detail.requireActivity()).nextStartedActivity)
     }
