@@ -67,6 +67,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
@@ -79,8 +81,9 @@ import retrofit2.http.Query
 
 interface GitsApiService {
 
+    @FormUrlEncoded
     @POST("apikey/auth/")
-    fun postRequestApiKey(@Query("username") userName: String? = "", @Query("password") password: String? = ""): Observable<BaseApiModel<ApiKeyModel>>
+    fun postRequestApiKey(@Field("username") userName: String? = "", @Field("password") password: String? = ""): Observable<BaseApiModel<ApiKeyModel>>
 
     @Multipart
     @POST("pelanggan/daftar/")
