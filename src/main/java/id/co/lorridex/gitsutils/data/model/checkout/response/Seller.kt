@@ -55,9 +55,7 @@ data class Seller constructor(
     @SerializedName("alamat_pickup")
     val alamatPickup: String? = ""
 ) : Parcelable {
-    // Reads fields in the same order writeToParcel writes them. Only the first thirteen fields
-    // travel in the parcel; history, statusText, isIncludeDeliveryCost and the fields after them
-    // come back with their declared defaults.
+    // Reads fields in the same order writeToParcel writes them.
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
@@ -71,7 +69,18 @@ data class Seller constructor(
         parcel.readString(),
         parcel.readString(),
         parcel.readParcelable(RatingApiModel::class.java.classLoader),
-        parcel.createTypedArrayList(OrderDetailProductApiModel)
+        parcel.createTypedArrayList(OrderDetailProductApiModel),
+        parcel.createTypedArrayList(HistoryTrackingResponseModel).orEmpty(),
+        parcel.readParcelable(StatusSeller::class.java.classLoader),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 
@@ -93,6 +102,17 @@ data class Seller constructor(
         parcel.writeString(buyerStatus)
         parcel.writeParcelable(rating, flags)
         parcel.writeTypedList(products)
+        parcel.writeTypedList(historyTrackingModel)
+        parcel.writeParcelable(statusText, flags)
+        parcel.writeString(isIncludeDeliveryCost)
+        parcel.writeString(shipmentIcon)
+        parcel.writeString(totalQty)
+        parcel.writeString(subTotal)
+        parcel.writeString(buyerConfirmed)
+        parcel.writeString(dateCurrent)
+        parcel.writeString(dateExpire)
+        parcel.writeString(shipmentService)
+        parcel.writeString(alamatPickup)
     }
 
     // Zero means no file descriptors are written into the parcel.
