@@ -41,10 +41,9 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
             pendingRequests += 2
             mRepository.getProductConditionsAndWeights(object : GitsDataSource.GetProductConditionAndWeightCallback {
                 override fun onInvalidApiKey() {
-                    // After the key is refreshed, loadData is retried. It only requests again
-                    // while both lists are still empty.
+                    // Once the new key is stored the screen runs start() again, which retries
+                    // loadData. It only requests again while both lists are still empty.
                     getApiKey("", null)
-                    loadData()
                 }
 
                 override fun onExpiredSession() {
@@ -82,7 +81,6 @@ class FilterProductViewModel(context: Application) : BaseViewModel(context) {
 
                 override fun onInvalidApiKey() {
                     getApiKey("", null)
-                    loadData()
                 }
 
                 override fun onExpiredSession() {
