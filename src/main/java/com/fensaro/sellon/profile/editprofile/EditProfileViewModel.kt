@@ -133,10 +133,8 @@ class EditProfileViewModel(context: Application): BaseViewModel(context) {
                 }
 
                 override fun onInvalidApiKey() {
-                    // Refreshes the key and repeats the whole save. There is no limit on how many
-                    // times this repeats.
-                    getApiKey("", null)
-                    saveChange()
+                    // Refreshes the key and repeats the whole save once the new key is stored.
+                    getApiKey("", null) { saveChange() }
                 }
 
             })

@@ -54,15 +54,16 @@ abstract class BaseViewModel(
         return mRepository.hasLoggedIn()
     }
 
-    fun getApiKey(from: String, paramData: LoginThirdPartyModel?) {
+    fun getApiKey(from: String, paramData: LoginThirdPartyModel?, retry: (() -> Unit)? = null) {
         val token = "YOUR_API_SECRET"
         mRepository.postRequestApiKey("mobile", token, object : GitsDataSource.PostRequestApiKeyCallback {
             override fun onSuccess(message: String, data: ApiKeyModel?) {
                 GitsHelper.Const.DEFAULT_API_TOKEN = GitsHelper.Func.stringToSha256(data?.apikeyPlain ?: "")
-                // Null paramData means only the key was requested. Otherwise the login runs after
-                // the new token has been stored.
+                // Null paramData means only the key was requested: the given retry runs, or else
+                // the screen starts again. Otherwise the login runs after the new token has been
+                // stored.
                 if (paramData == null) {
-                    mApiKeyStatus.set(true)
+                    if (retry != null) retry() else mApiKeyStatus.set(true)
                 } else {
                     doThirdPartyLogin(from, paramData)
                 }

@@ -1165,11 +1165,11 @@ class GitsRepository(private val remoteDataSource: GitsDataSource,
                         message: String,
                         data: ApiKeyModel?
                     ) {
-                        // The caller is notified before the key is stored, so code inside its
-                        // onSuccess still sees the previous getApiKey() value. A null apikeyPlain
-                        // is passed to saveApiKey as is.
-                        callback.onSuccess(message, data)
+                        // The key is stored before the caller is notified, so a request that
+                        // its onSuccess repeats goes out with the new getApiKey() value. A null
+                        // apikeyPlain is passed to saveApiKey as is.
                         saveApiKey(data?.apikeyPlain)
+                        callback.onSuccess(message, data)
                     }
 
                     override fun onError(
