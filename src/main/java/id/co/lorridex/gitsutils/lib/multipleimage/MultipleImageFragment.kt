@@ -321,7 +321,7 @@ class MultipleImageFragment : BaseFragment<MultipleImageViewModel>(), MultipleIm
             CropImage.activity(Uri.fromFile(file))
                     .setGuidelines(CropImageView.Guidelines.ON)
                     .setCropShape(CropImageView.CropShape.RECTANGLE)
-                    .start(requireActivity())
+                    .start(requireContext(), this)
         }
     }
 

@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.support.v4.app.Fragment
 import id.co.lorridex.gitsutils.ImageHelper
 
 /**
  * Minimal stand-in for an image cropper's entry point: CropImage.activity(uri)…start(activity)
- * opens CropImageActivity under request code 203, which shows the image with a draggable crop
- * frame and, when confirmed, returns RESULT_OK with the uri of the image cut to that frame.
+ * (or start(context, fragment), to answer that fragment) opens CropImageActivity under request code
+ * 203, which shows the image with a draggable crop frame and, when confirmed, returns RESULT_OK
+ * with the uri of the image cut to that frame.
  * getActivityResult reads that uri back; getPickImageResultUri reads the image the CameraGalleryHelper chooser returned.
  */
 object CropImage {
@@ -64,12 +66,20 @@ object CropImage {
          * The result comes back to the activity's onActivityResult under request code 203.
          */
         fun start(activity: Activity) {
-            val intent = Intent(activity, CropImageActivity::class.java).apply {
-                putExtra(CROP_IMAGE_EXTRA_SOURCE, mSource)
-                putExtra(CROP_IMAGE_EXTRA_GUIDELINES, mGuidelines.name)
-                putExtra(CROP_IMAGE_EXTRA_SHAPE, mCropShape.name)
-            }
-            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE)
+            activity.startActivityForResult(intent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE)
+        }
+
+        /**
+         * The result comes back to the fragment's onActivityResult under request code 203.
+         */
+        fun start(context: Context, fragment: Fragment) {
+            fragment.startActivityForResult(intent(context), CROP_IMAGE_ACTIVITY_REQUEST_CODE)
+        }
+
+        private fun intent(context: Context) = Intent(context, CropImageActivity::class.java).apply {
+            putExtra(CROP_IMAGE_EXTRA_SOURCE, mSource)
+            putExtra(CROP_IMAGE_EXTRA_GUIDELINES, mGuidelines.name)
+            putExtra(CROP_IMAGE_EXTRA_SHAPE, mCropShape.name)
         }
     }
 
