@@ -66,30 +66,33 @@ class MaintenanceFragment : BaseFragment<MaintenanceViewModel>(), MaintenanceAct
     }
 
     /**
-     * Routing depends on isMaintenance when it is read here; true keeps the user on this screen.
+     * Routing depends on isMaintenance once the new check has answered; true keeps the user on
+     * this screen.
      */
     override fun onClickTryAgain() {
-        mViewModel.checkMaintenance()
-        if(mViewModel.isMaintenance.get() == true){
-            mViewModel.eventGlobalMessage.value = "Please try again later"
-        }else{
-            // The maintenance activity is finished before the main page opens, so back does not
-            // return here.
-            requireActivity().finish()
-            GitsRouteNavigation.openMainPage(requireContext())
+        mViewModel.checkMaintenance {
+            if(mViewModel.isMaintenance.get() == true){
+                mViewModel.eventGlobalMessage.value = "Please try again later"
+            }else{
+                // The maintenance activity is finished before the main page opens, so back does
+                // not return here.
+                requireActivity().finish()
+                GitsRouteNavigation.openMainPage(requireContext())
+            }
         }
     }
 
     override fun onRefresh() {
-        mViewModel.checkMaintenance()
-        mViewModel.isRequesting.set(true)
-        if(mViewModel.isMaintenance.get() == true){
-            mViewModel.eventGlobalMessage.value = "Please try again later"
-        }else{
-            requireActivity().finish()
-            GitsRouteNavigation.openMainPage(requireContext())
+        mViewModel.checkMaintenance {
+            if(mViewModel.isMaintenance.get() == true){
+                mViewModel.eventGlobalMessage.value = "Please try again later"
+            }else{
+                requireActivity().finish()
+                GitsRouteNavigation.openMainPage(requireContext())
+            }
+            mViewModel.isRequesting.set(false)
         }
-        mViewModel.isRequesting.set(false)
+        mViewModel.isRequesting.set(true)
     }
 
     /**

@@ -23,7 +23,10 @@ class MaintenanceViewModel (context : Application) : BaseViewModel(context){
         checkMaintenance()
     }
 
-    fun checkMaintenance(){
+    /**
+     * onChecked runs once the answer is in, so it reads the new isMaintenance.
+     */
+    fun checkMaintenance(onChecked: () -> Unit = {}){
         // Set before the request; onFinish clears it.
         isRequesting.set(true)
         mRepository.checkMaintenance(object : GitsDataSource.MaintenanceCallback{
@@ -34,16 +37,18 @@ class MaintenanceViewModel (context : Application) : BaseViewModel(context){
             override fun onInvalidApiKey() {
                 // Fetches a new key, then repeats the check.
                 getApiKey("", null)
-                checkMaintenance()
+                checkMaintenance(onChecked)
             }
 
             override fun onSuccess(data: CheckMaintenance) {
                 // Any status other than 200 leaves isMaintenance unchanged.
                 if(data.status==200)isMaintenance.set(false)
+                onChecked()
             }
 
             override fun onError(message: String) {
                 Log.e("error version",message)
+                onChecked()
             }
 
             override fun onExpiredSession() {
