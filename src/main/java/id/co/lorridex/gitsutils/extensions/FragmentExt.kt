@@ -17,7 +17,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.util.Random
+import java.util.UUID
 
 const val ACTIVITY_NOT_FOUND = "Activity not found"
 
@@ -248,9 +248,8 @@ fun Fragment.logE(classs: Class<*>, message: String) {
 fun Fragment.saveBitmapToLocalFile(context: Context, imageBitmap: Bitmap, directoryName: String?, showMessageStatus: Boolean) {
     var outStream: FileOutputStream?
     val baseDir = Environment.getExternalStorageDirectory().toString()
-    // nextInt(100) yields 0 to 99, so names run from IMG_0.png to IMG_99.png and a repeated name
-    // overwrites that file.
-    val fileName = "IMG_" + Random().nextInt(100) + ".png"
+    // A random UUID gives each image its own name, so no saved image is overwritten.
+    val fileName = "IMG_" + UUID.randomUUID() + ".png"
     // A null or empty directoryName falls back to APP_FILE_DIRECTORY under external storage.
     val driName = if (TextUtils.isEmpty(directoryName)) "APP_FILE_DIRECTORY" else directoryName
     val newDir = File("$baseDir/$driName")
