@@ -20,6 +20,7 @@ import com.fensaro.sellon.databinding.ActivityMainBinding
 import com.fensaro.sellon.databinding.DialogCreateProductBinding
 import com.fensaro.sellon.databinding.DialogNormalProductTypeBinding
 import com.fensaro.sellon.databinding.DialogUpdateVersionForceBinding
+import com.fensaro.sellon.databinding.DialogUpdateVersionMinorBinding
 import com.fensaro.sellon.home.HomeFragment
 import com.fensaro.sellon.profile.ProfileFragment
 import com.fensaro.sellon.profile.history.HistoryViewModel
@@ -241,6 +242,13 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
             setCanceledOnTouchOutside(false)
             setCancelable(cancelable)
         }
+        // The minor dialog is built once; its Later button closes it.
+        if (mDialogUpdateVersionMinor == null) mDialogUpdateVersionMinor = AlertDialog.Builder(this).run {
+            val binding = DialogUpdateVersionMinorBinding.inflate(LayoutInflater.from(this@MainActivity))
+            binding.mListener = this@MainActivity
+            setView(binding.root)
+            create()
+        }
         // 1 shows the minor update dialog, any other non-zero value forces the update
         if (this.version != 0) {
             if (this.version == 1) mDialogUpdateVersionMinor?.show()
@@ -257,7 +265,7 @@ class MainActivity: AppCompatActivity(), MainNavigator, MainUserActionListener {
 
 
     override fun onClickCancel() {
-
+        mDialogUpdateVersionMinor?.dismiss()
     }
 
     override fun onRefresh() {
