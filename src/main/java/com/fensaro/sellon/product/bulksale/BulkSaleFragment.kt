@@ -122,7 +122,13 @@ class BulkSaleFragment : BaseFragment<BulkSaleViewModel>(),
 
     override fun onPause() {
         super.onPause()
+        mViewDataBinding.mapPickupLocation.onPause()
         unRegisterSessionCallback()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewDataBinding.mapPickupLocation.onDestroy()
     }
 
     override fun getAuthListener(): AuthGoogleFacebookCallback? {
