@@ -110,7 +110,7 @@ class EditProfileViewModel(context: Application): BaseViewModel(context) {
                     pekerjaan ?: "",
                     bProfileDescription.safe(),
                     alamat,
-                    bPhoneNumber.value.safe().reformartPhoneNumber()
+                    (if (bStatusNeedVerification.get() == true) bPhoneVerified.get() else bPhoneNumber.value).safe().reformartPhoneNumber()
             ),imagePath.toNullableRequestBody(), object : GitsDataSource.PostEditProfileCallback{
                 override fun onError(error: String) {
                     eventGlobalMessage.value = error
