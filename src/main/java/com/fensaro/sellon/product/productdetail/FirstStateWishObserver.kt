@@ -2,9 +2,7 @@ package com.fensaro.sellon.product.productdetail
 
 import android.arch.lifecycle.Observer
 import android.os.Handler
-import android.view.View
 import com.fensaro.sellon.product.R
-import id.co.lorridex.gitsutils.extensions.safe
 
 internal class FirstStateWishObserver(
         private val fragment: ProductDetailFragment
@@ -23,19 +21,9 @@ internal class FirstStateWishObserver(
             fragment.mViewDataBinding.imageReport.isEnabled = true
             fragment.mViewDataBinding.imageShare.isEnabled = true
             fragment.mViewDataBinding.imageShare2.isEnabled = true
-            // After the delay, visibility follows only isMyProduct, not productType, and replaces
-            // whatever the visibility observer set. Own products show only imageShare2.
-            if (fragment.mViewModel.isMyProduct.get().safe()) {
-                fragment.mViewDataBinding.imageWishList.visibility = View.INVISIBLE
-                fragment.mViewDataBinding.imageReport.visibility = View.INVISIBLE
-                fragment.mViewDataBinding.imageShare.visibility = View.INVISIBLE
-                fragment.mViewDataBinding.imageShare2.visibility = View.VISIBLE
-            } else {
-                fragment.mViewDataBinding.imageWishList.visibility = View.VISIBLE
-                fragment.mViewDataBinding.imageReport.visibility = View.VISIBLE
-                fragment.mViewDataBinding.imageShare.visibility = View.VISIBLE
-                fragment.mViewDataBinding.imageShare2.visibility = View.INVISIBLE
-            }
+            // After the delay, visibility follows the same owner and product-type rules as
+            // MyProductObserver.
+            MyProductObserver(fragment.mViewModel, fragment).onChanged(fragment.mViewModel.isMyProduct.get())
         }, 100)
     }
 
