@@ -413,7 +413,7 @@ class AddProductViewModel(context: Application) : BaseViewModel(context) {
             ) {
 
                 //string resource dari modul lain, untuk nomor telepon tidak valid
-                eventGlobalResMessage.value = 2131755236
+                eventGlobalResMessage.value = R.string.text_phone_is_not_valid
 
                 return false
 

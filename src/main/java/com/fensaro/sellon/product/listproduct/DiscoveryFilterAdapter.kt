@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.RequiresApi
 
+import com.fensaro.sellon.product.R
 import com.fensaro.sellon.product.databinding.ItemDiscoveryBinding
 
 /**
@@ -52,9 +53,9 @@ class DiscoveryFilterAdapter(
 
             // Selected and unselected label text style resources
             if (data.isSelected) {
-                mBinding.btnLabeling.setTextAppearance(2131821090)
+                mBinding.btnLabeling.setTextAppearance(R.style.label_selected)
             } else {
-                mBinding.btnLabeling.setTextAppearance(2131821091)
+                mBinding.btnLabeling.setTextAppearance(R.style.label_unselected)
             }
 
         }

@@ -72,7 +72,7 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
     }
 
     override fun onCreateObserver(viewModel: ListProductViewModel) {
-        view!!.findViewById<LinearLayout>(R.id.backTop).animate().translationY(resources.getDimension(2131165390)).setDuration(600).start()
+        view!!.findViewById<LinearLayout>(R.id.backTop).animate().translationY(resources.getDimension(R.dimen.dimens_72dp)).setDuration(600).start()
         viewModel.eventBackTop.observe(this, Observer {
             mViewDataBinding.recyclerSearchProduct.scrollToPosition(0)
         })
@@ -341,7 +341,7 @@ class ListProductFragment : BaseFragment<ListProductViewModel>(), ListProductUse
                     }
                 } else if (dy < 0) {
                     if (isFilterOpened) {
-                        view!!.findViewById<LinearLayout>(R.id.backTop).animate().translationY(resources.getDimension(2131165390)).setDuration(300).start()
+                        view!!.findViewById<LinearLayout>(R.id.backTop).animate().translationY(resources.getDimension(R.dimen.dimens_72dp)).setDuration(300).start()
                         isFilterOpened = !isFilterOpened
                     }
                 }
