@@ -40,6 +40,8 @@ class MultipleImageViewModel(context: Application) : BaseViewModel(context) {
 
         // Stays true until the event below is posted.
         isRequesting.set(true)
+        // An edit of the selected image goes back into this slot.
+        bPositionImage.set(position)
 
         // Rebuild the model list, marking only the image at the given position as selected
         bMultipleImageList.clear()
