@@ -241,7 +241,7 @@ public final class BackendServer {
     private final List<Map<String, String>> categories = new ArrayList<>(), conditions = new ArrayList<>(),
             weights = new ArrayList<>(), banners = new ArrayList<>(), banks = new ArrayList<>(), faq = new ArrayList<>(),
             vehicles = new ArrayList<>();
-    private final String latestVersion = "1.21.38"; // the app's own version is the latest
+    private String latestVersion = System.getProperty("backend.latestVersion", "1.21.38"); // the app's own version is the latest unless raised
     private String minimumVersion = System.getProperty("backend.minimumVersion", "1.0.0"); // -Dbackend.minimumVersion raises it
     private final double shipmentBase = 5.00, shipmentPerKg = 1.00;              // delivery rate: base + per kg
 
@@ -674,6 +674,9 @@ public final class BackendServer {
 
     /** Switches the version check's answer: an app below this version must update (E101); what an administrator does. */
     public synchronized void setMinimumVersion(String version) { minimumVersion = version; }
+
+    /** The newest version the check names: an app below it is told of an optional update (E101). */
+    public synchronized void setLatestVersion(String version) { latestVersion = version; }
 
     /** E021/E022: the listed products of one kind with the listing filters and sort; one seller's with b_user_id. */
     private Reply productList(Request r, String kind) {
