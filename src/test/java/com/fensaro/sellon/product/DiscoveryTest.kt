@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fensaro.sellon.home.HomeFragment
 import com.fensaro.sellon.home.maintenance.MaintenanceActivity
+import com.fensaro.sellon.home.maintenance.MaintenanceFragment
 import com.fensaro.sellon.main.MainActivity
 import com.fensaro.sellon.product.banners.BannersFragment
 import com.fensaro.sellon.product.bannerdetail.BannerDetailFragment
@@ -31,6 +32,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -321,6 +323,29 @@ class DiscoveryTest {
         home.view!!.tap("Blue chair")
         assertEquals(MaintenanceActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component!!.className)
         assertTrue(home.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun tryAgainAfterTheMaintenanceOpensTheMainPage() {
+        backend.server.setMaintenance(true)
+        val maintenance = Robolectric.buildActivity(MaintenanceActivity::class.java, Intent()).setup().get()
+        val screen = maintenance.supportFragmentManager.fragments.filterIsInstance<MaintenanceFragment>().single()
+        backend.await { !screen.mViewModel.isRequesting.get()!! }
+        backend.server.setMaintenance(false)
+        maintenance.window.decorView.tap("Try Again")
+        backend.await { shadowOf(maintenance).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun aMinorUpdateShowsItsDialogAndLaterClosesIt() {
+        backend.server.setLatestVersion("99.0.0")
+        val main = launchMain().requireActivity() as MainActivity
+        main.onClickAddProduct()
+        idle(100)
+        val dialog = main.mDialogUpdateVersionMinor!!
+        assertTrue(dialog.isShowing)
+        dialog.window!!.decorView.tap("Later")
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -123,6 +123,20 @@ class ProductDetailTest {
         assertEquals(listOf(true, true, false, false), listOf(binding.groupWidth, binding.groupHeight, car.groupWidth, car.groupHeight).map { it.isShown })
     }
 
+    /** P3 of another seller's vehicle: no report icon, also once the wishlist's first state has been drawn. */
+    @Test
+    fun anotherSellersVehicleShowsNoReportIcon() {
+        backend.login("seller@example.com", "secret12")
+        AccountScreens(backend).addAddress("Home")
+        backend.sellProduct("Hatchback", "9000", vehicle = AddProductBodyModel(bKategoriId = "31", brand = "Toyota", model = "Corolla",
+                color = "Silver", year = "2015"))
+        backend.register("bob@example.com", "secret12", "Bob")
+        backend.login("bob@example.com", "secret12")
+        val car = openDetail("2", "Hatchback").mViewDataBinding
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.VISIBLE),
+                listOf(car.imageWishList, car.imageReport, car.imageShare).map { it.visibility })
+    }
+
     /** What the backend holds for the logged-in user at that path. */
     private fun held(path: String) = java.net.URL(backend.server.baseUrl() + path + "?apikey=" +
             id.co.lorridex.gitsdriver.utils.GitsHelper.Const.DEFAULT_API_TOKEN + "&apisess=" + backend.repository.getUserSessionId()).readText()

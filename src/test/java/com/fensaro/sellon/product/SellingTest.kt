@@ -15,6 +15,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.fensaro.sellon.main.MainActivity
 import id.co.lorridex.gitsutils.TestBackend
+import id.co.lorridex.gitsutils.lib.multipleimage.MultipleImageActivity
+import id.co.lorridex.gitsutils.lib.multipleimage.MultipleImageFragment
+import id.co.lorridex.gitsutils.widget.instapedpicker.InstaPedSettings
 import id.co.lorridex.gitsutils.widget.instapedcropper.CropImage
 import id.co.lorridex.gitsutils.widget.instapedcropper.CropImageActivity
 import id.co.lorridex.gitsutils.widget.instapedcropper.CropImageView
@@ -117,6 +120,34 @@ class SellingTest {
         assertEquals(80, cropped.width)
         assertEquals(80, cropped.height)
         assertTrue(Color.red(cropped.getPixel(2, 40)) > 200 && Color.green(cropped.getPixel(2, 40)) < 60)
+    }
+
+    /** L5 from the photo editor: the cropped photo takes the place of the one it was cut from. */
+    @Test
+    fun cropInThePhotoEditorReplacesThePhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        fun png(name: String, size: Int) = File(app.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val photos = arrayListOf(png("one.png", 100).path, png("two.png", 100).path)
+        app.applicationInfo.nativeLibraryDir = app.cacheDir.path   // read by Fresco's loader; no library runs here
+        val editor = Robolectric.buildActivity(MultipleImageActivity::class.java,
+                Intent(app, MultipleImageActivity::class.java).putExtra(MultipleImageActivity.IMAGE_GALLERY_QTY, 5)).setup().get()
+        val screen = shadowOf(editor)
+        screen.receiveResult(screen.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra(InstaPedSettings.SELECTOR_RESULTS, photos))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = editor.supportFragmentManager.fragments.filterIsInstance<MultipleImageFragment>().single()
+        fragment.mViewDataBinding.recyclerImageProduct.getChildAt(1).findViewById<View>(R.id.image_product).performClick()
+        fragment.mViewDataBinding.btnCrop.performClick()
+        val crop = screen.nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, crop.intent.component?.className)
+        screen.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, Uri.fromFile(png("cut.png", 40))))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = fragment.mViewModel.imageList
+        assertEquals(2, list.size)
+        assertEquals(photos[0], list[0])
+        assertTrue(list[1] != photos[1] && File(list[1]).exists())   // the saved crop, in the second photo's slot
     }
 
     private fun findView(view: View, match: (View) -> Boolean): View? {

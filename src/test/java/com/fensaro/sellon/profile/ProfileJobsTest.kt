@@ -80,6 +80,17 @@ class ProfileJobsTest {
         assertEquals("Books and records", backend.repository.getUserProfile()?.introTeks)
     }
 
+    /** PR5 after the new number's SMS check: the screen opened with the verified number saves that number. */
+    @Test
+    fun aVerifiedNumberIsTheOneSaved() {
+        screens.logIn()
+        val intent = Intent().putExtra("status", true).putExtra("phoneNumber", "9111 2222")
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
+        backend.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(edit.getString(R.string.text_edit_profile_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals("91112222", backend.repository.getUserProfile()?.telp)
+    }
+
     @Test
     fun myProductsInTheHistoryAndDeletingSomeAtOnce() {
         screens.logIn()

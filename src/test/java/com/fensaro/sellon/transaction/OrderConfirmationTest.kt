@@ -1,11 +1,13 @@
 package com.fensaro.sellon.transaction
 
 import android.content.Intent
+import android.os.Parcel
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import com.fensaro.sellon.transaction.orderconfirmation.OrderConfirmationFragment
 import com.fensaro.sellon.transaction.orderconfirmation.OrderConfirmationItemEnum
 import id.co.lorridex.gitsutils.GitsRouteNavigation
+import id.co.lorridex.gitsutils.data.model.checkout.response.CheckOutContentApiModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +55,18 @@ class OrderConfirmationTest {
         assertEquals(57.0, payment.getDoubleExtra("TOTAL_PAYMENT$$", 0.0), 0.001) // 2 x 25 and shipping 5 + 1 a kg
         val order = kit.orderOf(payment.getStringExtra("ORDER_ID$$")!!)
         assertEquals("waiting_for_payment", order.orderStatus)
+    }
+
+    /** T1's order reaches the screen in an intent, so on a device its sellers go through a parcel and must come back whole. */
+    @Test
+    fun theOrdersSellersComeBackWholeFromAParcel() {
+        kit.sell("Blue chair")
+        kit.buyer("bo@example.com")
+        val order = kit.pendingOrder(1, 2)
+        val parcel = Parcel.obtain()
+        order.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(order.sellers, CheckOutContentApiModel.CREATOR.createFromParcel(parcel).sellers)
     }
 
     @Test
