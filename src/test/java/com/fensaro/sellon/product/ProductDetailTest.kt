@@ -123,7 +123,7 @@ class ProductDetailTest {
         assertEquals(listOf(true, true, false, false), listOf(binding.groupWidth, binding.groupHeight, car.groupWidth, car.groupHeight).map { it.isShown })
     }
 
-    /** P3 of another seller's vehicle: no report icon, also once the wishlist's first state has been drawn. */
+    /** P3 of another seller's vehicle: no report icon, also after the reload that a login from the detail's sheet makes. */
     @Test
     fun anotherSellersVehicleShowsNoReportIcon() {
         backend.login("seller@example.com", "secret12")
@@ -132,7 +132,11 @@ class ProductDetailTest {
                 color = "Silver", year = "2015"))
         backend.register("bob@example.com", "secret12", "Bob")
         backend.login("bob@example.com", "secret12")
-        val car = openDetail("2", "Hatchback").mViewDataBinding
+        val detail = openDetail("2", "Hatchback")
+        detail.mViewModel.eventLoginSheet.value = "Bob"   // the sheet's answer once Bob has logged in
+        backend.await { !detail.mViewModel.isRequesting.get()!! }
+        idle(200)
+        val car = detail.mViewDataBinding
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.VISIBLE),
                 listOf(car.imageWishList, car.imageReport, car.imageShare).map { it.visibility })
     }

@@ -13,6 +13,7 @@ import android.support.v4.app.DialogFragment
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.facebook.FacebookSdk
 import com.fensaro.sellon.main.MainActivity
 import id.co.lorridex.gitsutils.TestBackend
 import id.co.lorridex.gitsutils.lib.multipleimage.MultipleImageActivity
@@ -130,7 +131,8 @@ class SellingTest {
             outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val photos = arrayListOf(png("one.png", 100).path, png("two.png", 100).path)
-        app.applicationInfo.nativeLibraryDir = app.cacheDir.path   // read by Fresco's loader; no library runs here
+        // Fresco's loader reads the folder from the Facebook SDK's context, the first test's app; no library runs here
+        FacebookSdk.getApplicationContext().applicationInfo.nativeLibraryDir = app.cacheDir.path
         val editor = Robolectric.buildActivity(MultipleImageActivity::class.java,
                 Intent(app, MultipleImageActivity::class.java).putExtra(MultipleImageActivity.IMAGE_GALLERY_QTY, 5)).setup().get()
         val screen = shadowOf(editor)
