@@ -35,9 +35,8 @@ class MaintenanceViewModel (context : Application) : BaseViewModel(context){
             }
 
             override fun onInvalidApiKey() {
-                // Fetches a new key, then repeats the check.
-                getApiKey("", null)
-                checkMaintenance(onChecked)
+                // Fetches a new key, then repeats the check once the key is stored.
+                getApiKey("", null) { checkMaintenance(onChecked) }
             }
 
             override fun onSuccess(data: CheckMaintenance) {
