@@ -74,6 +74,14 @@ class ProductDetailTest {
 
     private fun ProductDetailFragment.started(): Intent = shadowOf(requireActivity()).nextStartedActivity
 
+    /** The seller adds an address and puts in a car (E4's Automotive choice), product 2, picked up from that address. */
+    private fun sellTheSellersCar() {
+        backend.login("seller@example.com", "secret12")
+        AccountScreens(backend).addAddress("Home")
+        backend.sellProduct("Hatchback", "9000", vehicle = AddProductBodyModel(bKategoriId = "31", brand = "Toyota", model = "Corolla",
+                color = "Silver", year = "2015"))
+    }
+
     @Test
     fun buyerSeesTheProductAndCanBuyShareCallAndVisitTheShop() {
         backend.register("bob@example.com", "secret12", "Bob")
@@ -111,10 +119,7 @@ class ProductDetailTest {
 
         // P3 of a vehicle (E4's Automotive choice, a car) picked up from the seller's address: brand, model, colour, year and
         // that address, each value beside its title, and no width or height row as a normal product has
-        backend.login("seller@example.com", "secret12")
-        AccountScreens(backend).addAddress("Home")
-        backend.sellProduct("Hatchback", "9000", vehicle = AddProductBodyModel(bKategoriId = "31", brand = "Toyota", model = "Corolla",
-                color = "Silver", year = "2015"))
+        sellTheSellersCar()
         val car = openDetail("2", "Hatchback").mViewDataBinding
         val shown = listOf(car.productBrandAutomotive, car.productModelAutomotive, car.productColorAutomotive, car.productYearAutomotive,
                 car.productAddressAutomotive)
@@ -126,10 +131,7 @@ class ProductDetailTest {
     /** P3 of another seller's vehicle: no report icon, also after the reload that a login from the detail's sheet makes. */
     @Test
     fun anotherSellersVehicleShowsNoReportIcon() {
-        backend.login("seller@example.com", "secret12")
-        AccountScreens(backend).addAddress("Home")
-        backend.sellProduct("Hatchback", "9000", vehicle = AddProductBodyModel(bKategoriId = "31", brand = "Toyota", model = "Corolla",
-                color = "Silver", year = "2015"))
+        sellTheSellersCar()
         backend.register("bob@example.com", "secret12", "Bob")
         backend.login("bob@example.com", "secret12")
         val detail = openDetail("2", "Hatchback")
